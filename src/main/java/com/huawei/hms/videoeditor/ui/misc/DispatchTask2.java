@@ -1,0 +1,44 @@
+/*
+ * Forwards a ResultCode to the owner's PlayerEventListener on run: mode 0 calls onEnabled, and any
+ * other mode calls onDisabled after taking the payload's lock.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public final class DispatchTask2 implements Runnable {
+
+    public final PlayerHolder owner;
+
+    public final ResultCode payload;
+
+    public final int mode;
+
+    public DispatchTask2(PlayerHolder owner, ResultCode payload, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                // getClass throws NullPointerException when owner is null, before the listener is
+                // read.
+                owner.getClass();
+                int i = VersionInfo.sdkInt;
+                owner.listener.onEnabled(payload);
+                break;
+            }
+            default: {
+                owner.getClass();
+                // synchronizes with pending writers of the payload
+                synchronized (payload) {
+                }
+                PlayerEventListener listener = owner.listener;
+                int i = VersionInfo.sdkInt;
+                listener.onDisabled(payload);
+                break;
+            }
+        }
+    }
+}

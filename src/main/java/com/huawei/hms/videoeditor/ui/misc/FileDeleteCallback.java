@@ -1,0 +1,30 @@
+/*
+ * Deletes the file at the stored path through RxUtil: doBackground runs FileHelper.delete and
+ * emits its boolean result, which accept then receives and discards.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class FileDeleteCallback implements RxUtil.Callback<Boolean> {
+
+    public final String path;
+
+    public FileDeleteCallback(String str) {
+        this.path = str;
+    }
+
+    // The deletion result is not used.
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Boolean bool) {
+        Boolean result = bool;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
+        // Exactly one value is emitted here, and the emitter is not completed.
+        observableEmitter.onNext(Boolean.valueOf(FileHelper.delete(this.path)));
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Runnable that calls one of two PlayerControlView methods chosen by the mode given at
+ * construction: 0 calls k, and any other value calls c.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+public final class PlayerControlTask implements Runnable {
+    public final int mode;
+    public final PlayerControlView playerView;
+
+
+    public PlayerControlTask(PlayerControlView view, int mode) {
+        this.mode = mode;
+        this.playerView = view;
+    }
+
+    @Override
+    public final void run() {
+        if (mode == 0) {
+            PlayerControlView view = this.playerView;
+            int ignored = PlayerControlView.g0;
+            view.k();
+        } else {
+            this.playerView.c();
+        }
+    }
+}

@@ -1,0 +1,135 @@
+/*
+ * Runs the countdown whose length CountDownActivity left in sTotalMs. initView builds an ig with
+ * that length in c and e, 1000 in d and a Handler on the creating thread, and initData starts it
+ * through a(). Pause, play and reset change the visible controls along with the ig's g field and
+ * its java.util.Timer field a. onDestroy cancels any Timer still live.
+ */
+package flc.ast.activity;
+
+import android.os.Handler;
+import android.view.View;
+
+import can.ctmsp.video.R;
+
+import com.huawei.hms.videoeditor.ui.misc.ig;
+import com.huawei.hms.videoeditor.ui.misc.nw0;
+import com.huawei.hms.videoeditor.ui.misc.y2;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityCountdownDetailBinding;
+
+import java.util.Timer;
+
+public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBinding> {
+    /**
+     * Must be assigned before this activity starts; it is read once, in initView.
+     */
+    public static long sTotalMs;
+
+    private ig mTimer;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_countdown_detail;
+    }
+
+    @Override
+    public void initData() {
+        // mTimer is assigned only in initView, so initView must already have run when this call is
+        // made.
+        mTimer.a();
+    }
+
+    @Override
+    public void initView() {
+        long ms = sTotalMs;
+        ig countdownTimer = new ig();
+        // g is set to 3 here and on reset, and to 2 only by a pause that succeeds; the pause and
+        // play branches test these values.
+        countdownTimer.g = 3;
+        countdownTimer.c = ms;
+        countdownTimer.e = ms;
+        countdownTimer.d = 1000L;
+        countdownTimer.b = new Handler();
+        mTimer = countdownTimer;
+        countdownTimer.f = new nw0(this, 7);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivPause.setOnClickListener(this);
+        mDataBinding.ivReset.setOnClickListener(this);
+        mDataBinding.ivPlay.setOnClickListener(this);
+    }
+
+    /**
+     * 控件点击区分
+     */
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivBack:
+                onBackPressed();
+                break;
+            case R.id.ivPause: {
+                // The controls swap to the play button even when the guard below skips the pause.
+                mDataBinding.playingLayout.setVisibility(View.GONE);
+                mDataBinding.ivPlay.setVisibility(View.VISIBLE);
+                // 仅在计时中（状态 1）时暂停，暂停后状态为 2
+                Timer timer = mTimer.a;
+                // Cancelling, purging and nulling a means that a null a marks "no Timer running",
+                // which reset and onDestroy both check.
+                if (timer != null && mTimer.g == 1) {
+                    timer.cancel();
+                    mTimer.a.purge();
+                    mTimer.a = null;
+                    mTimer.g = 2;
+                }
+                break;
+            }
+            case R.id.ivPlay:
+                mDataBinding.playingLayout.setVisibility(View.VISIBLE);
+                mDataBinding.ivPlay.setVisibility(View.GONE);
+                // Resumes only when a pause has set g to 2; otherwise tapping play changes nothing
+                // but visibility.
+                if (mTimer.g == 2) {
+                    mTimer.a();
+                }
+                break;
+            case R.id.ivReset: {
+                // 停止计时并恢复到总时长后重新开始
+                Timer timer = mTimer.a;
+                if (timer != null) {
+                    timer.cancel();
+                    mTimer.a.purge();
+                    mTimer.a = null;
+                }
+                // c still holds sTotalMs from initView, so copying it into e and setting g back to
+                // 3 before a() restarts the full length.
+                mTimer.e = mTimer.c;
+                mTimer.g = 3;
+                mTimer.a();
+                mDataBinding.ivPause.setVisibility(View.VISIBLE);
+                break;
+            }
+            default:
+                super.onClick(v);
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Only a Timer that is still running is cancelled and followed by a y2 posted on handler
+        // b. After a pause, a is null and nothing is posted.
+        if (mTimer != null) {
+            Timer timer = mTimer.a;
+            if (timer != null) {
+                timer.cancel();
+                mTimer.a.purge();
+                mTimer.a = null;
+                mTimer.e = mTimer.c;
+                mTimer.g = 3;
+                mTimer.b.post(new y2(mTimer, 1, true));
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Lists SelectMediaEntity items using two registered providers: a StkEmptyProvider built with 116
+ * and an ed built with 1.
+ */
+package flc.ast.adapter;
+
+import com.huawei.hms.videoeditor.ui.misc.ed;
+import com.valtaza.picselect.entity.SelectMediaEntity;
+
+import stark.common.basic.adaptermutil.StkEmptyProvider;
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+public class PhoneAlbumAdapter extends StkProviderMultiAdapter<SelectMediaEntity> {
+    public PhoneAlbumAdapter() {
+        addItemProvider(new StkEmptyProvider<>(116));
+        addItemProvider(new ed(1));
+    }
+}
