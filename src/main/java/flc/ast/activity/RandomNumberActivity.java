@@ -1,8 +1,8 @@
 /*
- * Draws one, two or three random integers between the numbers typed into the fields bound as b and
- * c. onClick records how many results to show in mResultCount and marks the matching button, and
- * initData clicks g once so a count is chosen at start. onClickCallback checks that the left value
- * is below the right one and hides the result views. It then fills and shows as many of k, l and m
+ * Draws one, two or three random integers between the numbers typed into the fields bound as etFrom and
+ * etTo. onClick records how many results to show in mResultCount and marks the matching button, and
+ * initData clicks ivOne once so a count is chosen at start. onClickCallback checks that the left value
+ * is below the right one and hides the result views. It then fills and shows as many of tvResult1, tvResult2 and tvResult3
  * as mResultCount asks for.
  */
 package flc.ast.activity;
@@ -12,7 +12,7 @@ import android.view.View;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.dt0;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRandomNumberBinding;
@@ -39,19 +39,19 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.j);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlEvent5);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivAction.setOnClickListener(this);
+        mDataBinding.ivOne.setOnClickListener(this);
+        mDataBinding.ivTwo.setOnClickListener(this);
+        mDataBinding.ivThree.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         // Goes through the normal click listener, so the count and the selected state are applied
         // by onClick rather than set here.
-        mDataBinding.g.performClick();
+        mDataBinding.ivOne.performClick();
     }
 
     @Override
@@ -61,24 +61,24 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
                 onBackPressed();
                 break;
             case R.id.ivOne:
-                // Each case sets the count and marks exactly one of g, i and h as selected,
+                // Each case sets the count and marks exactly one of ivOne, ivTwo and ivThree as selected,
                 // clearing the other two.
                 mResultCount = 1;
-                mDataBinding.g.setSelected(true);
-                mDataBinding.i.setSelected(false);
-                mDataBinding.h.setSelected(false);
+                mDataBinding.ivOne.setSelected(true);
+                mDataBinding.ivTwo.setSelected(false);
+                mDataBinding.ivThree.setSelected(false);
                 break;
             case R.id.ivTwo:
                 mResultCount = 2;
-                mDataBinding.g.setSelected(false);
-                mDataBinding.i.setSelected(true);
-                mDataBinding.h.setSelected(false);
+                mDataBinding.ivOne.setSelected(false);
+                mDataBinding.ivTwo.setSelected(true);
+                mDataBinding.ivThree.setSelected(false);
                 break;
             case R.id.ivThree:
                 mResultCount = 3;
-                mDataBinding.g.setSelected(false);
-                mDataBinding.i.setSelected(false);
-                mDataBinding.h.setSelected(true);
+                mDataBinding.ivOne.setSelected(false);
+                mDataBinding.ivTwo.setSelected(false);
+                mDataBinding.ivThree.setSelected(true);
                 break;
             default:
                 super.onClick(v);
@@ -91,46 +91,46 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
         if (v.getId() == R.id.ivAction) {
             // Requires left < right: equal values such as 5 and 5 stop here, so calls from this
             // method never reach the exception in getRandomNumberInRange.
-            if (Integer.parseInt(mDataBinding.b.getText().toString())
-                >= Integer.parseInt(mDataBinding.c.getText().toString())) {
-                dt0.b("左边的值必须小于右边");
+            if (Integer.parseInt(mDataBinding.etFrom.getText().toString())
+                >= Integer.parseInt(mDataBinding.etTo.getText().toString())) {
+                ToastUtils.showShort("左边的值必须小于右边");
                 return;
             }
             // All result views are hidden first, so values from an earlier tap with a larger count
             // do not stay on screen.
-            mDataBinding.f.setVisibility(View.GONE);
-            mDataBinding.k.setVisibility(View.GONE);
-            mDataBinding.l.setVisibility(View.GONE);
-            mDataBinding.m.setVisibility(View.GONE);
+            mDataBinding.ivNotData.setVisibility(View.GONE);
+            mDataBinding.tvResult1.setVisibility(View.GONE);
+            mDataBinding.tvResult2.setVisibility(View.GONE);
+            mDataBinding.tvResult3.setVisibility(View.GONE);
 
             if (mResultCount == 1) {
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
-                mDataBinding.k.setText("" + num);
+                mDataBinding.tvResult1.setVisibility(View.VISIBLE);
+                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
+                mDataBinding.tvResult1.setText("" + num);
             } else if (mResultCount == 2) {
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
+                mDataBinding.tvResult1.setVisibility(View.VISIBLE);
+                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
                 // Each value is drawn on its own, so two or three results may be equal.
-                int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
-                mDataBinding.k.setText("" + num);
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.l.setText("" + num2);
+                int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
+                mDataBinding.tvResult1.setText("" + num);
+                mDataBinding.tvResult2.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult2.setText("" + num2);
             } else if (mResultCount == 3) {
-                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
-                int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
-                int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.b.getText().toString()),
-                    Integer.parseInt(mDataBinding.c.getText().toString()));
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.k.setText("" + num);
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.l.setText("" + num1);
-                mDataBinding.m.setVisibility(View.VISIBLE);
-                mDataBinding.m.setText("" + num2);
+                int num = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
+                int num1 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
+                int num2 = getRandomNumberInRange(Integer.parseInt(mDataBinding.etFrom.getText().toString()),
+                    Integer.parseInt(mDataBinding.etTo.getText().toString()));
+                mDataBinding.tvResult1.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult1.setText("" + num);
+                mDataBinding.tvResult2.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult2.setText("" + num1);
+                mDataBinding.tvResult3.setVisibility(View.VISIBLE);
+                mDataBinding.tvResult3.setText("" + num2);
                 Log.e("RandomNumberActivity", "num3:" + num2);
             }
 

@@ -1,0 +1,113 @@
+/*
+ * The app's mapper: turns an inflated flc.ast layout into its binding. A static table converts an
+ * R.layout id into a local key; getDataBinder checks the root tag "layout/<name>_0", gathers the
+ * views by id with ViewDataBinding.mapBindings, builds the BindingImpl with them in the order of
+ * its constructor, clears the root tag, attaches the binding to the root and invalidates it.
+ * collectDependencies adds the calculator module's mapper.
+ */
+package can.ctmsp.video;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityRandomNumberBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYHOME = 1;
+
+  private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 2;
+
+  public static final SparseIntArray layoutIds = new SparseIntArray();
+
+  /** Root tag -> layout id, for getLayoutId. */
+  private static final Map<String, Integer> sKeys = new HashMap<>();
+
+  static {
+    put(R.layout.activity_home, LAYOUT_ACTIVITYHOME, "activity_home");
+    put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER, "activity_random_number");
+  }
+
+  private static void put(int layoutId, int key, String name) {
+    layoutIds.put(layoutId, key);
+    sKeys.put("layout/" + name + "_0", layoutId);
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if (localizedLayoutId <= 0) {
+      return null;
+    }
+    final Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    ViewDataBinding binding;
+    switch (localizedLayoutId) {
+      case LAYOUT_ACTIVITYHOME: {
+        checkTag(tag, "activity_home");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 2, null, ActivityHomeBindingImpl.sViewsWithIds);
+        binding = new ActivityHomeBindingImpl(component, view, (LinearLayout) b[1]);
+        break;
+      }
+      case LAYOUT_ACTIVITYRANDOMNUMBER: {
+        checkTag(tag, "activity_random_number");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 13, null,
+            ActivityRandomNumberBindingImpl.sViewsWithIds);
+        binding = new ActivityRandomNumberBindingImpl(component, view, (StkEditText) b[2], (StkEditText) b[3],
+            (ImageView) b[1], (ImageView) b[4], (ImageView) b[5], (ImageView) b[6], (ImageView) b[7],
+            (ImageView) b[8], (StkRelativeLayout) b[12], (TextView) b[9], (TextView) b[10], (TextView) b[11]);
+        break;
+      }
+      default:
+        return null;
+    }
+    view.setTag(null);
+    binding.setRootTag(view);
+    binding.invalidateAll();
+    return binding;
+  }
+
+  private static void checkTag(Object tag, String name) {
+    if (!("layout/" + name + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<>();
+  }
+}

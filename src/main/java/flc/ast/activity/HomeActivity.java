@@ -1,0 +1,35 @@
+/*
+ * The start screen: one entry per tool of the app, each opening that tool.
+ */
+package flc.ast.activity;
+
+import android.widget.Button;
+
+import can.ctmsp.video.R;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityHomeBinding;
+
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        addEntry(R.string.home_random_number, () -> startActivity(RandomNumberActivity.class));
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    private void addEntry(int title, Runnable open) {
+        Button button = new Button(this);
+        button.setText(title);
+        button.setOnClickListener(v -> open.run());
+        mDataBinding.llEntries.addView(button);
+    }
+}

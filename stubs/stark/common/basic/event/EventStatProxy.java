@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the stark library's analytics and ad events (EventStatProxy; closed, not in the
+ * registry): no ads and no statistics are sent, the calls do nothing.
+ */
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class EventStatProxy {
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent5(Activity activity, ViewGroup container) {
+    }
+}

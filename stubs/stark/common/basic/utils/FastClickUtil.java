@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the stark library's FastClickUtil (closed, not in the registry): tells a second
+ * click within half a second from the first.
+ */
+package stark.common.basic.utils;
+
+import android.os.SystemClock;
+
+public class FastClickUtil {
+    private static final long INTERVAL = 500;
+    private static long sLastClick = -INTERVAL;
+
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        boolean fast = now - sLastClick < INTERVAL;
+        if (!fast) {
+            sLastClick = now;
+        }
+        return fast;
+    }
+}
