@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import can.ctmsp.video.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.misc.b1;
+import com.huawei.hms.videoeditor.ui.misc.CloseClickListener;
 import com.huawei.hms.videoeditor.ui.misc.dt0;
 import com.huawei.hms.videoeditor.ui.misc.ic0;
 import com.huawei.hms.videoeditor.ui.misc.jc0;
@@ -62,7 +62,7 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         mTmpPosition = 0;
         RxUtil.create(new ic0(this));
         mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(new b1(this, 5));
+        mDataBinding.b.setOnClickListener(new CloseClickListener(this, 5));
     }
 
     private void addFilterData() {

@@ -24,7 +24,7 @@ import android.view.WindowManager;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.b1;
+import com.huawei.hms.videoeditor.ui.misc.CloseClickListener;
 import com.huawei.hms.videoeditor.ui.misc.en;
 import com.huawei.hms.videoeditor.ui.misc.h4;
 import com.huawei.hms.videoeditor.ui.misc.k7;
@@ -172,7 +172,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new b1(this, 11));
+        mDataBinding.ivBack.setOnClickListener(new CloseClickListener(this, 11));
         mDataBinding.tvFormatSave.setOnClickListener(this);
         mDataBinding.ivFormatPlay.setOnClickListener(this);
         mDataBinding.llFormatMp4Sel.setOnClickListener(this);

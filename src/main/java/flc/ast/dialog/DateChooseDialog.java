@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.b1;
+import com.huawei.hms.videoeditor.ui.misc.CloseClickListener;
 import com.huawei.hms.videoeditor.ui.misc.o11;
 import com.huawei.hms.videoeditor.ui.misc.vi;
 import com.huawei.hms.videoeditor.ui.misc.xi;
@@ -60,7 +60,7 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
         // Both handlers receive this dialog as their first argument.
         mDataBinding.dateWheelLayout.setOnDateSelectedListener(new o11(this, 8));
 
-        mDataBinding.imageView.setOnClickListener(new b1(this, 3));
+        mDataBinding.imageView.setOnClickListener(new CloseClickListener(this, 3));
     }
 
     public void setListener(vi listener) {
