@@ -17,8 +17,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
+import flc.ast.databinding.FragmentGeneralCalBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,6 +35,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRANDOMNUMBER = 2;
 
+  private static final int LAYOUT_ACTIVITYCALCULATOR = 3;
+
+  private static final int LAYOUT_FRAGMENTGENERALCAL = 4;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -41,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     put(R.layout.activity_home, LAYOUT_ACTIVITYHOME, "activity_home");
     put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER, "activity_random_number");
+    put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR, "activity_calculator");
+    put(R.layout.fragment_general_cal, LAYOUT_FRAGMENTGENERALCAL, "fragment_general_cal");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -73,6 +81,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding = new ActivityRandomNumberBindingImpl(component, view, (StkEditText) b[2], (StkEditText) b[3],
             (ImageView) b[1], (ImageView) b[4], (ImageView) b[5], (ImageView) b[6], (ImageView) b[7],
             (ImageView) b[8], (StkRelativeLayout) b[12], (TextView) b[9], (TextView) b[10], (TextView) b[11]);
+        break;
+      }
+      case LAYOUT_ACTIVITYCALCULATOR: {
+        checkTag(tag, "activity_calculator");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 3, null, ActivityCalculatorBindingImpl.sViewsWithIds);
+        binding = new ActivityCalculatorBindingImpl(component, view, (ImageView) b[1]);
+        break;
+      }
+      case LAYOUT_FRAGMENTGENERALCAL: {
+        checkTag(tag, "fragment_general_cal");
+        binding = new FragmentGeneralCalBindingImpl(component, view, 0);
         break;
       }
       default:

@@ -79,7 +79,7 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
         // read the extra.
         addFragment(GeneralCalFragment.newInstance(mThemeMode));
 
-        mDataBinding.ivBack.setOnClickListener(v-> finish());
+        mDataBinding.backImage.setOnClickListener(v-> finish());
 
     }
 }

@@ -10,6 +10,8 @@ import can.ctmsp.video.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
 
+import stark.common.basic.constant.ThemeMode;
+
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
@@ -20,6 +22,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         addEntry(R.string.home_random_number, () -> startActivity(RandomNumberActivity.class));
+        addEntry(R.string.home_calculator, () -> CalculatorActivity.start(this, ThemeMode.LIGHT));
     }
 
     @Override
