@@ -19,8 +19,10 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
+import flc.ast.databinding.ItemFilterBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -39,6 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGENERALCAL = 4;
 
+  private static final int LAYOUT_ACTIVITYPICFILTER = 5;
+
+  private static final int LAYOUT_ITEMFILTER = 6;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -49,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_random_number, LAYOUT_ACTIVITYRANDOMNUMBER, "activity_random_number");
     put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR, "activity_calculator");
     put(R.layout.fragment_general_cal, LAYOUT_FRAGMENTGENERALCAL, "fragment_general_cal");
+    put(R.layout.activity_pic_filter, LAYOUT_ACTIVITYPICFILTER, "activity_pic_filter");
+    put(R.layout.item_filter, LAYOUT_ITEMFILTER, "item_filter");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -92,6 +101,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_FRAGMENTGENERALCAL: {
         checkTag(tag, "fragment_general_cal");
         binding = new FragmentGeneralCalBindingImpl(component, view, 0);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICFILTER: {
+        checkTag(tag, "activity_pic_filter");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, ActivityPicFilterBindingImpl.sViewsWithIds);
+        // by id: saveImage is the save button ivSave, filterImage the picture ivFilterImage
+        binding = new ActivityPicFilterBindingImpl(component, view, (ImageView) b[1], (ImageView) b[2],
+            (ImageView) b[4], (StkRelativeLayout) b[3], (StkRecycleView) b[5]);
+        break;
+      }
+      case LAYOUT_ITEMFILTER: {
+        checkTag(tag, "item_filter");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, ItemFilterBindingImpl.sViewsWithIds);
+        binding = new ItemFilterBindingImpl(component, view, (ImageView) b[3], (ImageView) b[4], (TextView) b[5],
+            (View) b[1], (View) b[2]);
         break;
       }
       default:

@@ -10,19 +10,19 @@ import android.view.View;
 import can.ctmsp.video.R;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.huawei.hms.videoeditor.ui.misc.tx;
+import com.huawei.hms.videoeditor.ui.misc.FilterItem;
 
 import flc.ast.databinding.ItemFilterBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-public class ImageFilterAdapter extends BaseDBRVAdapter<tx, ItemFilterBinding> {
+public class ImageFilterAdapter extends BaseDBRVAdapter<FilterItem, ItemFilterBinding> {
     public ImageFilterAdapter() {
         super(R.layout.item_filter, 0);
     }
 
     @Override
-    public final void convert(BaseDataBindingHolder<ItemFilterBinding> holder, tx filterBean) {
+    public final void convert(BaseDataBindingHolder<ItemFilterBinding> holder, FilterItem filterBean) {
         super.convert(holder, filterBean);
         ItemFilterBinding dataBinding = holder.getDataBinding();
         dataBinding.tvFilterName.setText(filterBean.a);

@@ -1,7 +1,7 @@
 /*
  * Applies one photo filter to the activity's current bitmap through RxUtil: doBackground filters a
  * mutable ARGB_8888 copy and emits it, then accept stores the emitted bitmap on the activity and
- * shows it in the saveImage view.
+ * shows it in the picture view (filterImage).
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -36,7 +36,7 @@ public final class FilterCallback implements RxUtil.Callback {
             return;
         }
         PicFilterActivity.setFilterBitmap(picFilterActivity, bitmap);
-        ((ActivityPicFilterBinding) picFilterActivity.mDataBinding).saveImage.setImageBitmap(PicFilterActivity.getFilterBitmap(picFilterActivity));
+        ((ActivityPicFilterBinding) picFilterActivity.mDataBinding).filterImage.setImageBitmap(PicFilterActivity.getFilterBitmap(picFilterActivity));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
