@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import can.ctmsp.video.R;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
@@ -124,12 +125,12 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 ((VideoExtractAudioActivity) helper.activity).dismissDialog();
                 // TextUtils.isEmpty(null) is true, so this always shows the extract-failure
                 // resource string.
-                ToastUtil.showText(!TextUtils.isEmpty(null) ? null : ((VideoExtractAudioActivity) helper.activity).getString(R$string.ve_extract_audio_fail_tip));
+                ToastUtils.showShort(!TextUtils.isEmpty(null) ? null : ((VideoExtractAudioActivity) helper.activity).getString(R$string.ve_extract_audio_fail_tip));
                 break;
 
             default:
                 ((VideoFormatActivity) this.target).dismissDialog();
-                ToastUtil.showTextRes(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
                 break;
 
         }

@@ -10,6 +10,7 @@ import android.view.Surface;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.Format;
@@ -114,7 +115,7 @@ public final class ToolbarClickListener
     }
 
     @Override
-    public void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String key, StatementWrapper callback) {
+    public void showSplashAd(ADBaseSplashActivity activity, FrameLayout container, String key, SplashJumper callback) {
         stark.common.core.appconfig.AppConfigManager appConfig = stark.common.core.appconfig.AppConfigManager.getInstance();
         final boolean needShowAd = !appConfig.isAdDisabled(activity)
 
@@ -122,7 +123,7 @@ public final class ToolbarClickListener
         if (needShowAd) {
             ((SplashAdProvider) target).showSplashAd(activity, container, key, callback);
         } else {
-            callback.onComplete();
+            callback.goToMain();
         }
     }
 
@@ -246,8 +247,8 @@ public final class ToolbarClickListener
         ((SQLiteDatabase) target).execSQL(sql);
     }
 
-    public StatementWrapper compileStatement(String sql) {
-        return new StatementWrapper(((SQLiteDatabase) target).compileStatement(sql),22);
+    public MultiTypeHandler compileStatement(String sql) {
+        return new MultiTypeHandler(((SQLiteDatabase) target).compileStatement(sql),22);
     }
 
     public CacheHolder getCacheHolder() {
@@ -346,13 +347,13 @@ public final class ToolbarClickListener
                     } else {
                         initializationData = null;
                     }
-                    TrackFormat tr = new TrackFormat();
+                    Format.Builder tr = new Format.Builder();
 
-                    tr.sampleMimeType = mimeType;
-                    tr.language = language;
-                    tr.accessibilityChannel = accessibilityChannel;
-                    tr.initializationData = initializationData;
-                    out.add(new Format(tr));
+                    tr.setSampleMimeType(mimeType);
+                    tr.setLanguage(language);
+                    tr.setAccessibilityChannel(accessibilityChannel);
+                    tr.setInitializationData(initializationData);
+                    out.add(tr.build());
                 }
             }
             data.setPosition(endPos);
@@ -841,7 +842,7 @@ public final class ToolbarClickListener
     }
 
     public void onError(CiErr err) {
-        ToastHelper.show(err.getMsg());
+        ToastUtils.showShort(err.getMsg());
     }
 
     public void onResult(double value, ArrayList detailList) {

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's media/DRM event dispatcher listener entry.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class Callback {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's MediaCodecUtil.DecoderQueryException.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class CodecQueryException extends Exception {
+}

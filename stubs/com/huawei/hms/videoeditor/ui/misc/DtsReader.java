@@ -1,0 +1,9 @@
+/*
+ * Stand-in for ExoPlayer's DtsReader (plain).
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class DtsReader {
+    public DtsReader(String language) {
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a callback interface of the Huawei video-editor UI kit.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface EditorCallback {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's EbmlProcessor (Matroska element handler).
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface ElementProcessor {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's Id3Peeker.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface Id3TagReader {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's CeaDecoder output buffer.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class ListedBuffer extends ReleasableBuffer {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's TsPayloadReader.Factory.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface PayloadReaderFactory {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the wheel picker's item formatter.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface WheelFormatter {
+    String formatItem(Object value);
+}
