@@ -21,6 +21,7 @@ import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
+import flc.ast.databinding.ActivityRecordBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
 import flc.ast.databinding.ItemFilterBindingImpl;
 
@@ -30,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -46,6 +48,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFILTER = 6;
 
+  private static final int LAYOUT_ACTIVITYRECORD = 7;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -58,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_general_cal, LAYOUT_FRAGMENTGENERALCAL, "fragment_general_cal");
     put(R.layout.activity_pic_filter, LAYOUT_ACTIVITYPICFILTER, "activity_pic_filter");
     put(R.layout.item_filter, LAYOUT_ITEMFILTER, "item_filter");
+    put(R.layout.activity_record, LAYOUT_ACTIVITYRECORD, "activity_record");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -116,6 +121,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, ItemFilterBindingImpl.sViewsWithIds);
         binding = new ItemFilterBindingImpl(component, view, (ImageView) b[3], (ImageView) b[4], (TextView) b[5],
             (View) b[1], (View) b[2]);
+        break;
+      }
+      case LAYOUT_ACTIVITYRECORD: {
+        checkTag(tag, "activity_record");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 5, null, ActivityRecordBindingImpl.sViewsWithIds);
+        // rlEvent1 has no id in the layout
+        binding = new ActivityRecordBindingImpl(component, view, null, (ImageView) b[1], (StkLinearLayout) b[3],
+            (ImageView) b[2]);
         break;
       }
       default:

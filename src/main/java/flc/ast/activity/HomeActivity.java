@@ -22,6 +22,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
     @Override
     public void initView() {
         addEntry(R.string.home_random_number, () -> startActivity(RandomNumberActivity.class));
+        addEntry(R.string.home_record, () -> startActivity(RecordActivity.class));
         addEntry(R.string.home_calculator, () -> CalculatorActivity.start(this, ThemeMode.LIGHT));
     }
 

@@ -37,10 +37,10 @@ public class RecordActivity extends BaseAc<ActivityRecordBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.b);
+        getStartEvent1(mDataBinding.container);
         addFragment(clipFragment = new ClipFragment());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivClear.setOnClickListener(this);
     }
 
     private void addFragment(Fragment fragment) {

@@ -1,6 +1,6 @@
 /*
- * Holds final references to a record screen's views: an event container layout, a back image and a
- * linear container. The constructor stores each reference once, and the class declares no binding
+ * Holds final references to a record screen's views: an event container layout, a back image, a
+ * linear container and the clear image. The constructor stores each reference once, and the class declares no binding
  * variables.
  */
 package flc.ast.databinding;
@@ -21,12 +21,15 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
 
   public final StkLinearLayout container;
 
+  public final ImageView ivClear;
+
   public ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout rlEvent1, ImageView ivBack, StkLinearLayout container) {
+      StkRelativeLayout rlEvent1, ImageView ivBack, StkLinearLayout container, ImageView ivClear) {
     // The 0 tells the base binding that no observable fields belong to this layout.
     super((Object) _bindingComponent, _root, 0);
     this.rlEvent1 = rlEvent1;
     this.ivBack = ivBack;
     this.container = container;
+    this.ivClear = ivClear;
   }
 }

@@ -38,8 +38,8 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
   public long mDirtyFlags;
 
   public ActivityRecordBindingImpl(DataBindingComponent _bindingComponent, View _root,
-      StkRelativeLayout rlEvent1, ImageView ivBack, StkLinearLayout container) {
-    super(_bindingComponent, _root, rlEvent1, ivBack, container);
+      StkRelativeLayout rlEvent1, ImageView ivBack, StkLinearLayout container, ImageView ivClear) {
+    super(_bindingComponent, _root, rlEvent1, ivBack, container, ivClear);
   }
 
   @Override
