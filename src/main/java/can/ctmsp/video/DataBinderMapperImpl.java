@@ -17,13 +17,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valtaza.imgedit.view.CropImageView;
+import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+
 import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
+import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
 import flc.ast.databinding.ItemFilterBindingImpl;
+import flc.ast.databinding.ItemPhoneAlbumBindingImpl;
+import flc.ast.databinding.ItemPicPaintBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORD = 7;
 
+  private static final int LAYOUT_ACTIVITYPICTURETAILOR = 8;
+
+  private static final int LAYOUT_ITEMPHONEALBUM = 9;
+
+  private static final int LAYOUT_ITEMPICPAINT = 10;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -63,6 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_pic_filter, LAYOUT_ACTIVITYPICFILTER, "activity_pic_filter");
     put(R.layout.item_filter, LAYOUT_ITEMFILTER, "item_filter");
     put(R.layout.activity_record, LAYOUT_ACTIVITYRECORD, "activity_record");
+    put(R.layout.activity_picture_tailor, LAYOUT_ACTIVITYPICTURETAILOR, "activity_picture_tailor");
+    put(R.layout.item_phone_album, LAYOUT_ITEMPHONEALBUM, "item_phone_album");
+    put(R.layout.item_pic_paint, LAYOUT_ITEMPICPAINT, "item_pic_paint");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -129,6 +144,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // rlEvent1 has no id in the layout
         binding = new ActivityRecordBindingImpl(component, view, null, (ImageView) b[1], (StkLinearLayout) b[3],
             (ImageView) b[2]);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICTURETAILOR: {
+        checkTag(tag, "activity_picture_tailor");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 6, null,
+            ActivityPictureTailorBindingImpl.sViewsWithIds);
+        binding = new ActivityPictureTailorBindingImpl(component, view, (CropImageView) b[4], (ImageView) b[1],
+            (TextView) b[5], (ImageViewTouch) b[3], (StkRelativeLayout) b[2]);
+        break;
+      }
+      case LAYOUT_ITEMPHONEALBUM: {
+        checkTag(tag, "item_phone_album");
+        binding = new ItemPhoneAlbumBindingImpl(component, view, 0);
+        break;
+      }
+      case LAYOUT_ITEMPICPAINT: {
+        checkTag(tag, "item_pic_paint");
+        binding = new ItemPicPaintBindingImpl(component, view, 0);
         break;
       }
       default:

@@ -1,7 +1,7 @@
 /*
  * Shows a crop screen for the image path placed in the static sTailorPath before launch. initView
- * starts an RxUtil task built from ed0 with this activity. A save tap shows a dialog and then
- * starts a task built from fd0, and back goes through onBackPressed.
+ * starts an RxUtil task built from TailorBitmapLoader with this activity. A save tap shows a
+ * dialog and then starts a task built from TailorSaveCallback, and back goes through onBackPressed.
  */
 package flc.ast.activity;
 
@@ -9,8 +9,8 @@ import android.view.View;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.ed0;
-import com.huawei.hms.videoeditor.ui.misc.fd0;
+import com.huawei.hms.videoeditor.ui.misc.TailorBitmapLoader;
+import com.huawei.hms.videoeditor.ui.misc.TailorSaveCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPictureTailorBinding;
@@ -34,12 +34,12 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.f);
+        getStartEvent1(mDataBinding.rlEvent1);
         //初始图片
-        RxUtil.create(new ed0(this));
+        RxUtil.create(new TailorBitmapLoader(this));
         //返回和完成
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PictureTailorActivity extends BaseAc<ActivityPictureTailorBinding> 
         if (v.getId() == R.id.ivSave) {
             // The dialog is shown before the task starts, so it is visible while the save runs.
             showDialog(getString(R.string.saving));
-            RxUtil.create(new fd0(this));
+            RxUtil.create(new TailorSaveCallback(this));
         }
     }
 }

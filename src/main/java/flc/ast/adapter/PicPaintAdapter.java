@@ -1,10 +1,10 @@
 /*
  * Lists TextBean items; the base adapter is built with 8, and two providers are registered, a
- * StkEmptyProvider with 30 and an ed with 2.
+ * StkEmptyProvider with 30 and a PickItemProvider of kind 2 (the colour cell).
  */
 package flc.ast.adapter;
 
-import com.huawei.hms.videoeditor.ui.misc.ed;
+import com.huawei.hms.videoeditor.ui.misc.PickItemProvider;
 
 import flc.ast.bean.TextBean;
 
@@ -15,6 +15,6 @@ public class PicPaintAdapter extends StkProviderMultiAdapter<TextBean> {
     public PicPaintAdapter() {
         super(8);
         addItemProvider(new StkEmptyProvider<>(30));
-        addItemProvider(new ed(2));
+        addItemProvider(new PickItemProvider<>(2));
     }
 }
