@@ -197,6 +197,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    return new ArrayList<>();
+    List<DataBinderMapper> result = new ArrayList<>();
+    result.add(new com.valtaza.calculator.DataBinderMapperImpl());
+    return result;
   }
 }

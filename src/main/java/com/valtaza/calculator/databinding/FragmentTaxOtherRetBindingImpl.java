@@ -1,0 +1,66 @@
+/*
+ * Concrete binding of fragment_tax_other_ret. The layout has no binding expressions: the only
+ * state is a dirty flag that invalidateAll raises and executeBindings lowers. sViewsWithIds
+ * gives each view id the slot the calculator mapper reads it from.
+ */
+package com.valtaza.calculator.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.valtaza.calculator.R;
+
+public class FragmentTaxOtherRetBindingImpl extends FragmentTaxOtherRetBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvAfterTax, 1);
+    sViewsWithIds.put(R.id.tvPreTax, 2);
+    sViewsWithIds.put(R.id.tvTax, 3);
+    sViewsWithIds.put(R.id.container, 4);
+  }
+
+  public long mDirtyFlags;
+
+  public FragmentTaxOtherRetBindingImpl(DataBindingComponent _bindingComponent, View _root,
+      RelativeLayout container, TextView tvAfterTax, TextView tvPreTax, TextView tvTax) {
+    super(_bindingComponent, _root, container, tvAfterTax, tvPreTax, tvTax);
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}
