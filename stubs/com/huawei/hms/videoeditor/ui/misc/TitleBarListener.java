@@ -1,11 +1,14 @@
 /*
- * Stand-in for the title bar's click listener (left, title, right).
+ * Stand-in for the title bar's click listener (left, title, right): the TitleBar library's
+ * OnTitleBarListener under the name the misc classes use.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
 import android.view.View;
 
-public interface TitleBarListener {
+import com.hjq.bar.OnTitleBarListener;
+
+public interface TitleBarListener extends OnTitleBarListener {
     void onLeftClick(View view);
 
     void onTitleClick(View view);
