@@ -16,17 +16,29 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.databinding.ActivityCalculatorBindingImpl;
+import flc.ast.databinding.ActivityCountDownBindingImpl;
+import flc.ast.databinding.ActivityCountdownDetailBindingImpl;
+import flc.ast.databinding.ActivityDateCalculateBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
+import flc.ast.databinding.DialogDateChooseStyleBindingImpl;
+import flc.ast.databinding.FragmentAfterBindingImpl;
+import flc.ast.databinding.FragmentBeforeBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
+import flc.ast.databinding.FragmentIntervalBindingImpl;
 import flc.ast.databinding.ItemFilterBindingImpl;
 import flc.ast.databinding.ItemPhoneAlbumBindingImpl;
 import flc.ast.databinding.ItemPicPaintBindingImpl;
@@ -37,6 +49,7 @@ import java.util.List;
 import java.util.Map;
 
 import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -62,6 +75,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPICPAINT = 10;
 
+  private static final int LAYOUT_DIALOGDATECHOOSESTYLE = 11;
+
+  private static final int LAYOUT_ACTIVITYDATECALCULATE = 12;
+
+  private static final int LAYOUT_FRAGMENTBEFORE = 13;
+
+  private static final int LAYOUT_FRAGMENTAFTER = 14;
+
+  private static final int LAYOUT_FRAGMENTINTERVAL = 15;
+
+  private static final int LAYOUT_ACTIVITYCOUNTDOWN = 16;
+
+  private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 17;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -78,6 +105,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_picture_tailor, LAYOUT_ACTIVITYPICTURETAILOR, "activity_picture_tailor");
     put(R.layout.item_phone_album, LAYOUT_ITEMPHONEALBUM, "item_phone_album");
     put(R.layout.item_pic_paint, LAYOUT_ITEMPICPAINT, "item_pic_paint");
+    put(R.layout.dialog_date_choose_style, LAYOUT_DIALOGDATECHOOSESTYLE, "dialog_date_choose_style");
+    put(R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE, "activity_date_calculate");
+    put(R.layout.fragment_before, LAYOUT_FRAGMENTBEFORE, "fragment_before");
+    put(R.layout.fragment_after, LAYOUT_FRAGMENTAFTER, "fragment_after");
+    put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL, "fragment_interval");
+    put(R.layout.activity_count_down, LAYOUT_ACTIVITYCOUNTDOWN, "activity_count_down");
+    put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL, "activity_countdown_detail");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -162,6 +196,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMPICPAINT: {
         checkTag(tag, "item_pic_paint");
         binding = new ItemPicPaintBindingImpl(component, view, 0);
+        break;
+      }
+      case LAYOUT_DIALOGDATECHOOSESTYLE: {
+        checkTag(tag, "dialog_date_choose_style");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 3, null,
+            DialogDateChooseStyleBindingImpl.sViewsWithIds);
+        binding = new DialogDateChooseStyleBindingImpl(component, view, (DateWheelLayout) b[2], (ImageView) b[1]);
+        break;
+      }
+      case LAYOUT_ACTIVITYDATECALCULATE: {
+        checkTag(tag, "activity_date_calculate");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 4, null,
+            ActivityDateCalculateBindingImpl.sViewsWithIds);
+        binding = new ActivityDateCalculateBindingImpl(component, view, (ImageView) b[1], (TabLayout) b[2],
+            (ViewPager) b[3]);
+        break;
+      }
+      case LAYOUT_FRAGMENTBEFORE: {
+        checkTag(tag, "fragment_before");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 7, null, FragmentBeforeBindingImpl.sViewsWithIds);
+        binding = new FragmentBeforeBindingImpl(component, view, (StkEditText) b[2], (ImageView) b[3],
+            (ImageView) b[5], (StkRelativeLayout) b[6], (TextView) b[4], (TextView) b[1]);
+        break;
+      }
+      case LAYOUT_FRAGMENTAFTER: {
+        checkTag(tag, "fragment_after");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 7, null, FragmentAfterBindingImpl.sViewsWithIds);
+        binding = new FragmentAfterBindingImpl(component, view, (StkEditText) b[2], (ImageView) b[3],
+            (ImageView) b[5], (StkRelativeLayout) b[6], (TextView) b[4], (TextView) b[1]);
+        break;
+      }
+      case LAYOUT_FRAGMENTINTERVAL: {
+        checkTag(tag, "fragment_interval");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 8, null, FragmentIntervalBindingImpl.sViewsWithIds);
+        binding = new FragmentIntervalBindingImpl(component, view, (ImageView) b[3], (ImageView) b[6],
+            (LinearLayout) b[4], (StkRelativeLayout) b[7], (TextView) b[2], (TextView) b[5], (TextView) b[1]);
+        break;
+      }
+      case LAYOUT_ACTIVITYCOUNTDOWN: {
+        checkTag(tag, "activity_count_down");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 5, null, ActivityCountDownBindingImpl.sViewsWithIds);
+        binding = new ActivityCountDownBindingImpl(component, view, (TimeWheelLayout) b[3], (ImageView) b[1],
+            (ImageView) b[4], (StkEvent1Container) b[2]);
+        break;
+      }
+      case LAYOUT_ACTIVITYCOUNTDOWNDETAIL: {
+        checkTag(tag, "activity_countdown_detail");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 7, null,
+            ActivityCountdownDetailBindingImpl.sViewsWithIds);
+        binding = new ActivityCountdownDetailBindingImpl(component, view, (ImageView) b[1], (ImageView) b[3],
+            (ImageView) b[5], (ImageView) b[6], (LinearLayout) b[4], (TextView) b[2]);
         break;
       }
       default:

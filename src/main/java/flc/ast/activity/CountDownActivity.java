@@ -9,7 +9,7 @@ import android.view.View;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.ms0;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCountDownBinding;
@@ -35,20 +35,20 @@ public class CountDownActivity extends BaseAc<ActivityCountDownBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivAction.setOnClickListener(this);
-        ms0 defaultValue = new ms0();
-        defaultValue.b = 0;
-        defaultValue.c = 0;
-        defaultValue.d = 0;
-        mDataBinding.timePicker.setDefaultValue(defaultValue);
-        mDataBinding.timePicker.setOnTimeSelectedListener((hour, minute, second) -> {
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.actionImage.setOnClickListener(this);
+        TimeEntity defaultValue = new TimeEntity();
+        defaultValue.setHour(0);
+        defaultValue.setMinute(0);
+        defaultValue.setSecond(0);
+        mDataBinding.dateWheel.setDefaultValue(defaultValue);
+        mDataBinding.dateWheel.setOnTimeSelectedListener((hour, minute, second) -> {
             mHour = hour;
             mMinute = minute;
             mSecond = second;
         });
-        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
     }
 
     /**

@@ -1,8 +1,8 @@
 /*
- * Runs the countdown whose length CountDownActivity left in sTotalMs. initView builds an ig with
- * that length in c and e, 1000 in d and a Handler on the creating thread, and initData starts it
- * through a(). Pause, play and reset change the visible controls along with the ig's g field and
- * its java.util.Timer field a. onDestroy cancels any Timer still live.
+ * Runs the countdown whose length CountDownActivity left in sTotalMs. initView builds a
+ * CountdownTimer with that length in c and e, 1000 in d and a Handler on the creating thread, and
+ * initData starts it through a(). Pause, play and reset change the visible controls along with the
+ * timer's g field and its java.util.Timer field a. onDestroy cancels any Timer still live.
  */
 package flc.ast.activity;
 
@@ -11,9 +11,9 @@ import android.view.View;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.ig;
-import com.huawei.hms.videoeditor.ui.misc.nw0;
-import com.huawei.hms.videoeditor.ui.misc.y2;
+import com.huawei.hms.videoeditor.ui.misc.CountdownRefresh;
+import com.huawei.hms.videoeditor.ui.misc.CountdownTimer;
+import com.huawei.hms.videoeditor.ui.misc.MultiTypeHandler;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityCountdownDetailBinding;
@@ -26,7 +26,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
      */
     public static long sTotalMs;
 
-    private ig mTimer;
+    private CountdownTimer mTimer;
 
     @Override
     public int onCreate() {
@@ -43,7 +43,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     @Override
     public void initView() {
         long ms = sTotalMs;
-        ig countdownTimer = new ig();
+        CountdownTimer countdownTimer = new CountdownTimer();
         // g is set to 3 here and on reset, and to 2 only by a pause that succeeds; the pause and
         // play branches test these values.
         countdownTimer.g = 3;
@@ -52,11 +52,11 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
         countdownTimer.d = 1000L;
         countdownTimer.b = new Handler();
         mTimer = countdownTimer;
-        countdownTimer.f = new nw0(this, 7);
-        mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivPause.setOnClickListener(this);
-        mDataBinding.ivReset.setOnClickListener(this);
-        mDataBinding.ivPlay.setOnClickListener(this);
+        countdownTimer.f = new MultiTypeHandler(this, 7);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.pauseImage.setOnClickListener(this);
+        mDataBinding.resetImage.setOnClickListener(this);
+        mDataBinding.playImage.setOnClickListener(this);
     }
 
     /**
@@ -70,8 +70,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 break;
             case R.id.ivPause: {
                 // The controls swap to the play button even when the guard below skips the pause.
-                mDataBinding.playingLayout.setVisibility(View.GONE);
-                mDataBinding.ivPlay.setVisibility(View.VISIBLE);
+                mDataBinding.bottomLayout.setVisibility(View.GONE);
+                mDataBinding.playImage.setVisibility(View.VISIBLE);
                 // 仅在计时中（状态 1）时暂停，暂停后状态为 2
                 Timer timer = mTimer.a;
                 // Cancelling, purging and nulling a means that a null a marks "no Timer running",
@@ -85,8 +85,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 break;
             }
             case R.id.ivPlay:
-                mDataBinding.playingLayout.setVisibility(View.VISIBLE);
-                mDataBinding.ivPlay.setVisibility(View.GONE);
+                mDataBinding.bottomLayout.setVisibility(View.VISIBLE);
+                mDataBinding.playImage.setVisibility(View.GONE);
                 // Resumes only when a pause has set g to 2; otherwise tapping play changes nothing
                 // but visibility.
                 if (mTimer.g == 2) {
@@ -106,7 +106,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 mTimer.e = mTimer.c;
                 mTimer.g = 3;
                 mTimer.a();
-                mDataBinding.ivPause.setVisibility(View.VISIBLE);
+                mDataBinding.pauseImage.setVisibility(View.VISIBLE);
                 break;
             }
             default:
@@ -118,8 +118,8 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only a Timer that is still running is cancelled and followed by a y2 posted on handler
-        // b. After a pause, a is null and nothing is posted.
+        // Only a Timer that is still running is cancelled and followed by a CountdownRefresh posted
+        // on handler b. After a pause, a is null and nothing is posted.
         if (mTimer != null) {
             Timer timer = mTimer.a;
             if (timer != null) {
@@ -128,7 +128,7 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 mTimer.a = null;
                 mTimer.e = mTimer.c;
                 mTimer.g = 3;
-                mTimer.b.post(new y2(mTimer, 1, true));
+                mTimer.b.post(new CountdownRefresh(mTimer, 1, true));
             }
         }
     }

@@ -1,9 +1,9 @@
 /*
  * Shows BeforeFragment, AfterFragment and IntervalFragment in a ViewPager linked to an icon-only
  * TabLayout. initView creates the fragments and mFragmentList. initData then loads the tab icons,
- * attaches the ui adapter, links the tabs and gives each tab a custom view. The first tab's icon
- * is marked selected by hand, and later selection changes go to a ti listener. Icons and fragments
- * are paired by index.
+ * attaches the DatePagerAdapter, links the tabs and gives each tab a custom view. The first tab's
+ * icon is marked selected by hand, and later selection changes go to a TabIconSelectedListener.
+ * Icons and fragments are paired by index.
  */
 package flc.ast.activity;
 
@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import can.ctmsp.video.R;
 
 import com.google.android.material.tabs.TabLayout;
-import com.huawei.hms.videoeditor.ui.misc.ti;
-import com.huawei.hms.videoeditor.ui.misc.ui;
+import com.huawei.hms.videoeditor.ui.misc.DatePagerAdapter;
+import com.huawei.hms.videoeditor.ui.misc.TabIconSelectedListener;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityDateCalculateBinding;
@@ -43,6 +43,10 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
     private BeforeFragment mBeforeFragment;
     private IntervalFragment mIntervalFragment;
 
+    public static List<Fragment> getFragmentList(DateCalculateActivity activity) {
+        return activity.mFragmentList;
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_date_calculate;
@@ -52,7 +56,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
     public void initData() {
         getTitleData();
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        ui adapter = new ui(this,
+        DatePagerAdapter adapter = new DatePagerAdapter(this,
             getSupportFragmentManager());
         // The limit equals the fragment count (3), so all pages are kept alive rather than
         // recreated when swiped away.
@@ -76,7 +80,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
         ImageView view = customView.findViewById(R.id.ivTab);
         view.setSelected(true);
         //监听Tab页面
-        mDataBinding.tabLayout.addOnTabSelectedListener(new ti(this));
+        mDataBinding.tabLayout.addOnTabSelectedListener(new TabIconSelectedListener(this));
     }
 
     /**

@@ -1,5 +1,5 @@
 /*
- * Bottom-anchored dialog that shows a date wheel and keeps a caller-supplied listener of type vi.
+ * Bottom-anchored dialog that shows a date wheel and keeps a caller-supplied DateSelectListener.
  * initView sets the wheel's range and start date, then attaches two handlers built from this
  * dialog. setListener stores the listener, and the static getListener reads it back.
  */
@@ -13,10 +13,10 @@ import androidx.annotation.NonNull;
 
 import can.ctmsp.video.R;
 
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.huawei.hms.videoeditor.ui.misc.CloseClickListener;
-import com.huawei.hms.videoeditor.ui.misc.o11;
-import com.huawei.hms.videoeditor.ui.misc.vi;
-import com.huawei.hms.videoeditor.ui.misc.xi;
+import com.huawei.hms.videoeditor.ui.misc.DateSelectListener;
+import com.huawei.hms.videoeditor.ui.misc.SelectionDispatcher;
 
 import flc.ast.databinding.DialogDateChooseStyleBinding;
 
@@ -29,14 +29,14 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
     /**
      * Null until setListener is called.
      */
-    private vi listener;
+    private DateSelectListener listener;
 
     public DateChooseDialog(@NonNull Context context) {
         super(context);
     }
 
     // Static access to a dialog's listener
-    public static vi getListener(DateChooseDialog dialog) {
+    public static DateSelectListener getListener(DateChooseDialog dialog) {
         return dialog.listener;
     }
 
@@ -55,15 +55,15 @@ public class DateChooseDialog extends BaseSmartDialog<DialogDateChooseStyleBindi
         // Selectable range 1979-01-01 .. 2060-12-31, starting at today
         Calendar calendar = Calendar.getInstance();
         // Calendar.MONTH is zero-based, so one is added; in March it yields 2 + 1 = 3.
-        mDataBinding.dateWheelLayout.n(xi.a(1979, 1, 1), xi.a(2060, 12, 31),
-                xi.a(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+        mDataBinding.dtDate.setRange(DateEntity.target(1979, 1, 1), DateEntity.target(2060, 12, 31),
+                DateEntity.target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
         // Both handlers receive this dialog as their first argument.
-        mDataBinding.dateWheelLayout.setOnDateSelectedListener(new o11(this, 8));
+        mDataBinding.dtDate.setOnDateSelectedListener(new SelectionDispatcher(this, 8));
 
-        mDataBinding.imageView.setOnClickListener(new CloseClickListener(this, 3));
+        mDataBinding.ivClose.setOnClickListener(new CloseClickListener(this, 3));
     }
 
-    public void setListener(vi listener) {
+    public void setListener(DateSelectListener listener) {
         this.listener = listener;
     }
 }

@@ -25,17 +25,18 @@ import androidx.annotation.ColorInt;
 
 import com.selranor.bottomtrackviewlib.TrackModel;
 import com.selranor.bottomtrackviewlib.base.BaseView;
-import com.huawei.hms.videoeditor.ui.misc.c90;
-import com.huawei.hms.videoeditor.ui.misc.ej;
-import com.huawei.hms.videoeditor.ui.misc.km0;
-import com.huawei.hms.videoeditor.ui.misc.lc;
-import com.huawei.hms.videoeditor.ui.misc.mc;
-import com.huawei.hms.videoeditor.ui.misc.nc;
-import com.huawei.hms.videoeditor.ui.misc.o11;
+import com.huawei.hms.videoeditor.ui.misc.ClipVideoListener;
+import com.huawei.hms.videoeditor.ui.misc.FrameItem;
+import com.huawei.hms.videoeditor.ui.misc.SecondsFormatUtil;
+import com.huawei.hms.videoeditor.ui.misc.SelectionDispatcher;
+import com.huawei.hms.videoeditor.ui.misc.TrackSizeUtil;
+import com.huawei.hms.videoeditor.ui.misc.VideoConfig;
 import com.valtaza.ve.cut.CutOperationFragment;
 import com.valtaza.ve.databinding.FragmentVeCutOperationBinding;
 
 import io.reactivex.disposables.Disposable;
+
+import stark.common.basic.utils.TimeUtil;
 
 import java.util.ArrayList;
 
@@ -111,10 +112,10 @@ public class ClipVideoTrackView extends BaseView {
      */
     public float lastTouchX;
     /**
-     * Supplies the frame list f for thumbnails and the values c, d and e used in the trim
-     * formulas. While it is null, no frames or handles are drawn and drags move nothing.
+     * Supplies the frame list for thumbnails and the scale, endTime and trackDuration used in the
+     * trim formulas. While it is null, no frames or handles are drawn and drags move nothing.
      */
-    public mc clipInfo;
+    public VideoConfig clipInfo;
 
     /**
      * Reused label rects. drawClipMode rewrites all four sides on every draw, so no label rect is
@@ -133,11 +134,11 @@ public class ClipVideoTrackView extends BaseView {
     public boolean detached;
 
     /**
-     * During a CLIP drag this is cast to o11 and its field c is cast to CutOperationFragment. Any
-     * other nc passed to setClipVideoListener would throw ClassCastException on the first CLIP
-     * handle move.
+     * During a CLIP drag this is cast to SelectionDispatcher and its target is cast to
+     * CutOperationFragment. Any other listener passed to setClipVideoListener would throw
+     * ClassCastException on the first CLIP handle move.
      */
-    public nc clipListener;
+    public ClipVideoListener clipListener;
 
     public TrackModel.ClipMode getType() {
         return clipMode;
@@ -210,16 +211,16 @@ public class ClipVideoTrackView extends BaseView {
     /**
      * Passes null as the source rect, so the whole bitmap is stretched into the rect. The rect
      * spans from startPadding to getWidth() - startPadding, the same range as the track when
-     * trackWidth is non-zero. Its vertical band starts at ej.c(context, 7) and is ej.c(context,
-     * 40) tall. waveDrawRect must be non-null whenever a bitmap is set.
+     * trackWidth is non-zero. Its vertical band starts 7dp from the top and is 40dp tall.
+     * waveDrawRect must be non-null whenever a bitmap is set.
      */
     public final void drawAudioWave(Canvas canvas) {
         if (audioWaveBitmap != null){
             waveDrawRect.left = startPadding ;
             waveDrawRect.right = getWidth() - startPadding;
             // 音频波形
-            waveDrawRect.top = ej.c(context, 7);
-            waveDrawRect.bottom = waveDrawRect.top + ej.c(context, 40);
+            waveDrawRect.top = TrackSizeUtil.dp2px(context, 7);
+            waveDrawRect.bottom = waveDrawRect.top + TrackSizeUtil.dp2px(context, 40);
             canvas.drawBitmap(audioWaveBitmap,null,waveDrawRect,paint);
         }
     }
@@ -245,35 +246,35 @@ public class ClipVideoTrackView extends BaseView {
 
 
 
-    public ArrayList<lc> frameList ;
+    public ArrayList<FrameItem> frameList ;
 
     /**
-     * Draws each non-null entry of clipInfo.f: its bitmap c is stretched into its rect b, shifted
+     * Draws each non-null entry of clipInfo.frames: its bitmap is stretched into its rect, shifted
      * right by startPadding. One try wraps the whole loop, so the first exception stops all later
      * frames for this draw and is only logged.
      */
     public final void drawFrames(Canvas canvas) {
         if (clipInfo != null){
-            ArrayList<lc> frames = clipInfo.f;
+            ArrayList<FrameItem> frames = clipInfo.frames;
             if (frames != null){
                 try{
-                    for (lc frameInfo :frames){
+                    for (FrameItem frameInfo :frames){
                         if (frameInfo!=null) {
                             // 根据 frame 的 rect 和绘制仔细数据，真确绘制每帧图片
                             Rect showRect = new Rect();
-                            showRect.left = frameInfo.b.left + startPadding;
+                            showRect.left = frameInfo.rect.left + startPadding;
                             // Skips frames that start at or beyond the track's right edge.
                             if (showRect.left < trackWidth + startPadding) {
-                                showRect.top = frameInfo.b.top;
-                                showRect.bottom = frameInfo.b.bottom;
-                                showRect.right = frameInfo.b.right + startPadding;
+                                showRect.top = frameInfo.rect.top;
+                                showRect.bottom = frameInfo.rect.bottom;
+                                showRect.right = frameInfo.rect.right + startPadding;
                                 // Clips the last visible frame to the track's right edge. With
                                 // startPadding 50 and trackWidth 600, a frame with b from 580 to
                                 // 640 starts at 630, would end at 690, and is cut to 650.
                                 if (showRect.right >= trackWidth + startPadding){
                                     showRect.right = trackWidth + startPadding;
                                 }
-                                canvas.drawBitmap(frameInfo.c, null, showRect, paint);
+                                canvas.drawBitmap(frameInfo.bitmap, null, showRect, paint);
                             }
                         }
                     }
@@ -302,8 +303,8 @@ public class ClipVideoTrackView extends BaseView {
     /**
      * Draws the handle overlay for the current mode. Each range gets a top and bottom border line,
      * its handle bitmaps, and a rounded label showing its duration; the duration is divided by
-     * 1000, formatted by c90.a and suffixed with s. Paint colour, alignment and text size are set
-     * again before each piece because all of them share one paint.
+     * 1000, formatted by SecondsFormatUtil.format and suffixed with s. Paint colour, alignment and
+     * text size are set again before each piece because all of them share one paint.
      */
     public final void drawClipMode(Canvas canvas) {
        if (clipInfo != null){
@@ -336,7 +337,7 @@ public class ClipVideoTrackView extends BaseView {
 
                    paint.setColor(Color.WHITE);
                    paint.setTextAlign(Paint.Align.CENTER);
-                   paint.setTextSize(ej.n(context));
+                   paint.setTextSize(TrackSizeUtil.labelTextSize(context));
                    Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                    // Centres the text vertically: half the label height is added, then half the
                    // font's top-to-bottom height, minus the font's bottom.
@@ -353,7 +354,7 @@ public class ClipVideoTrackView extends BaseView {
                    // clamp, which keeps that edge between clipStartRect.right and the track end.
                    end = (long) ((clipEndRect.left - startPadding) / timeScale);
                    duration = end - start;
-                   canvas.drawText(c90.a((double) duration/1000)+"s", clipLabelRect.centerX(), baseline, paint);
+                   canvas.drawText(SecondsFormatUtil.format((double) duration/1000)+"s", clipLabelRect.centerX(), baseline, paint);
                }else if (clipMode == TrackModel.ClipMode.CROP ){
 
                    // 第一部分
@@ -376,7 +377,7 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawRoundRect(cropLabelRect, 5, 5, paint);
                    paint.setColor(Color.WHITE);
                    paint.setTextAlign(Paint.Align.CENTER);
-                   paint.setTextSize(ej.n(context));
+                   paint.setTextSize(TrackSizeUtil.labelTextSize(context));
                    Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                    float baseline = cropLabelRect.top + labelHeight / 2f + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
                    long start = 0,end = 0,duration = 0;
@@ -389,7 +390,7 @@ public class ClipVideoTrackView extends BaseView {
                    }
                    end = (long) ((cropMidRect.right - startPadding) / timeScale);
                    duration = Math.abs(end - start);
-                   canvas.drawText(c90.a((double) (duration)/1000)+"s", cropLabelRect.centerX(), baseline, paint);
+                   canvas.drawText(SecondsFormatUtil.format((double) (duration)/1000)+"s", cropLabelRect.centerX(), baseline, paint);
 
 
                    // 第二部分
@@ -412,7 +413,7 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawRoundRect(cropLabelRect2, 5, 5, paint);
                    paint.setColor(Color.WHITE);
                    paint.setTextAlign(Paint.Align.CENTER);
-                   paint.setTextSize(ej.n(context));
+                   paint.setTextSize(TrackSizeUtil.labelTextSize(context));
                    fontMetrics = paint.getFontMetrics();
                    baseline = cropLabelRect2.top + labelHeight / 2f + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
                    start = 0;
@@ -421,15 +422,15 @@ public class ClipVideoTrackView extends BaseView {
                    // The second CROP range runs from cropThirdRect.left to cropEndRect.left.
                    start = (long) ((cropThirdRect.left - startPadding) / timeScale);
                    end = (long) ((cropEndRect.left - startPadding) / timeScale);
-                   // When the end handle sits exactly at the track end, end is set to clipInfo.e
-                   // instead of a value divided down from pixels.
+                   // When the end handle sits exactly at the track end, end is set to
+                   // clipInfo.trackDuration instead of a value divided down from pixels.
                    if (cropEndRect.left == startPadding+ trackWidth ){
-                       end = clipInfo.e;
+                       end = clipInfo.trackDuration;
                    }
 
                    duration = Math.abs(end  - start);
 
-                   canvas.drawText(c90.a((double) (duration)/1000)+"s", cropLabelRect2.centerX(), baseline, paint);
+                   canvas.drawText(SecondsFormatUtil.format((double) (duration)/1000)+"s", cropLabelRect2.centerX(), baseline, paint);
 
 
                }else if (clipMode == TrackModel.ClipMode.SPLIT){
@@ -456,7 +457,7 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawRoundRect(splitLabelRect, 5, 5, paint);
                    paint.setColor(Color.WHITE);
                    paint.setTextAlign(Paint.Align.CENTER);
-                   paint.setTextSize(ej.n(context));
+                   paint.setTextSize(TrackSizeUtil.labelTextSize(context));
                    Paint.FontMetrics fontMetrics = paint.getFontMetrics();
                    float baseline = splitLabelRect.top + labelHeight / 2f + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
                    long start = 0,end = 0,duration = 0;
@@ -467,7 +468,7 @@ public class ClipVideoTrackView extends BaseView {
                    }
                    // The left part starts at time 0, so its duration equals start.
                    duration = Math.abs(start );
-                   canvas.drawText(c90.a((double) (duration)/1000)+"s", splitLabelRect.centerX(), baseline, paint);
+                   canvas.drawText(SecondsFormatUtil.format((double) (duration)/1000)+"s", splitLabelRect.centerX(), baseline, paint);
 
 
                    // 分：第二部分
@@ -494,16 +495,17 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawRoundRect(splitLabelRect2, 5, 5, paint);
                    paint.setColor(Color.WHITE);
                    paint.setTextAlign(Paint.Align.CENTER);
-                   paint.setTextSize(ej.n(context));
+                   paint.setTextSize(TrackSizeUtil.labelTextSize(context));
                    fontMetrics = paint.getFontMetrics();
                    baseline = splitLabelRect2.top + labelHeight / 2f + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
-                   // The duration is clipInfo.e minus the time at splitRightRect.left. With e
-                   // 10000, an offset of 300 px and timeScale 0.1, the label shows 7000 / 1000.
+                   // The duration is clipInfo.trackDuration minus the time at splitRightRect.left.
+                   // With trackDuration 10000, an offset of 300 px and timeScale 0.1, the label
+                   // shows 7000 / 1000.
                    duration = (long) ((splitRightRect.left - startPadding) / timeScale);
 
-                   duration = Math.abs(clipInfo.e - duration);
+                   duration = Math.abs(clipInfo.trackDuration - duration);
 
-                   canvas.drawText(c90.a((double) (duration)/1000) +"s", splitLabelRect2.centerX(), baseline, paint);
+                   canvas.drawText(SecondsFormatUtil.format((double) (duration)/1000) +"s", splitLabelRect2.centerX(), baseline, paint);
 
 
                }
@@ -584,7 +586,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节左右滑块的位置）
@@ -610,29 +612,29 @@ public class ClipVideoTrackView extends BaseView {
                                 // 计算裁剪时间
                                 if (clipListener != null){
                                     // These locals hide the trimInTime and trimOutTime fields.
-                                    // trimInTime is start scaled by clipInfo.c. trimOutTime is
-                                    // clipInfo.d minus (clipInfo.e - end) scaled by c. For
-                                    // example, c 2, d 20000, e 10000 and end 8000 give trimOutTime
-                                    // 16000.
+                                    // trimInTime is start scaled by clipInfo.scale. trimOutTime is
+                                    // endTime minus (trackDuration - end) scaled by scale. For
+                                    // example, scale 2, endTime 20000, trackDuration 10000 and end
+                                    // 8000 give trimOutTime 16000.
                                     long start = 0,end = 0,trimInTime = 0,trimOutTime = 0;
                                     if (clipStartRect.right == startPadding ){
                                         start = 0;
                                     }else {
                                         start = (long) ((clipStartRect.right - startPadding) / timeScale);
                                     }
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
                                     if (clipStartRect.right == startPadding ){
                                         trimInTime = 0;
                                         start = 0;
                                     }
                                     end = (long) ((clipEndRect.left - startPadding) / timeScale);
-                                    trimOutTime = clipInfo.d - (long) ((clipInfo.e - end) * clipInfo.c);
-                                    // At the exact track end, trimOutTime becomes clipInfo.d and
-                                    // end becomes clipInfo.e, instead of values computed from
-                                    // pixels.
+                                    trimOutTime = clipInfo.endTime - (long) ((clipInfo.trackDuration - end) * clipInfo.scale);
+                                    // At the exact track end, trimOutTime becomes clipInfo.endTime
+                                    // and end becomes clipInfo.trackDuration, instead of values
+                                    // computed from pixels.
                                     if (clipEndRect.left == startPadding + trackWidth){
-                                        trimOutTime = clipInfo.d;
-                                        end = clipInfo.e;
+                                        trimOutTime = clipInfo.endTime;
+                                        end = clipInfo.trackDuration;
                                     }
                                     // Keeps the range from inverting: trimOutTime is never less
                                     // than trimInTime.
@@ -641,9 +643,9 @@ public class ClipVideoTrackView extends BaseView {
                                     Log.d(tag, "原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "---" + end);
 
                                     // 把裁剪区间同步到裁剪页面
-                                    CutOperationFragment fragment = (CutOperationFragment) ((o11) clipListener).c;
-                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvStartTime.setText(km0.i(start));
-                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvEndTime.setText(km0.i(end));
+                                    CutOperationFragment fragment = (CutOperationFragment) ((SelectionDispatcher) clipListener).target;
+                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvStartTime.setText(TimeUtil.getMmss(start));
+                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvEndTime.setText(TimeUtil.getMmss(end));
                                     fragment.mCutStartTime = start;
                                     fragment.mCutEndTime = end;
                                 }
@@ -687,16 +689,16 @@ public class ClipVideoTrackView extends BaseView {
                                     }else {
                                         start = (long) ((clipStartRect.right - startPadding) / timeScale);
                                     }
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
                                     if (clipStartRect.right == startPadding ){
                                         trimInTime = 0;
                                         start = 0;
                                     }
                                     end = (long) ((clipEndRect.left - startPadding) / timeScale);
-                                    trimOutTime = clipInfo.d - (long) ((clipInfo.e - end) * clipInfo.c);
+                                    trimOutTime = clipInfo.endTime - (long) ((clipInfo.trackDuration - end) * clipInfo.scale);
                                     if (clipEndRect.left == startPadding + trackWidth){
-                                        trimOutTime = clipInfo.d;
-                                        end = clipInfo.e;
+                                        trimOutTime = clipInfo.endTime;
+                                        end = clipInfo.trackDuration;
                                     }
                                     // When the two handles touch, the range has zero length, so
                                     // trimInTime is set equal to trimOutTime.
@@ -708,9 +710,9 @@ public class ClipVideoTrackView extends BaseView {
                                     Log.d(tag, "原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "---" + end);
 
                                     // 把裁剪区间同步到裁剪页面
-                                    CutOperationFragment fragment = (CutOperationFragment) ((o11) clipListener).c;
-                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvStartTime.setText(km0.i(start));
-                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvEndTime.setText(km0.i(end));
+                                    CutOperationFragment fragment = (CutOperationFragment) ((SelectionDispatcher) clipListener).target;
+                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvStartTime.setText(TimeUtil.getMmss(start));
+                                    ((FragmentVeCutOperationBinding) fragment.mDataBinding).tvEndTime.setText(TimeUtil.getMmss(end));
                                     fragment.mCutStartTime = start;
                                     fragment.mCutEndTime = end;
                                 }
@@ -772,7 +774,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节滑块的位置）
@@ -798,17 +800,17 @@ public class ClipVideoTrackView extends BaseView {
                                 if (clipListener != null){
                                     long start = 0,end = 0,trimInTime = 0,trimOutTime = 0;
                                     // For the first CROP range, trimOutTime is trimInTime plus
-                                    // (end - start) scaled by clipInfo.c. In CROP mode these
+                                    // (end - start) scaled by clipInfo.scale. In CROP mode these
                                     // values are only logged and nothing is passed to
                                     // clipListener.
                                     start = (long) ((cropStartRect.right - startPadding) / timeScale);
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
                                     if (cropStartRect.right == startPadding ){
                                         trimInTime = 0;
                                         start = 0;
                                     }
                                     end = (long) ((cropMidRect.right - startPadding) / timeScale);
-                                    trimOutTime = trimInTime + (long) ((end - start) * clipInfo.c);
+                                    trimOutTime = trimInTime + (long) ((end - start) * clipInfo.scale);
 
                                     Log.d(tag, "CROP--1--原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "----" + end);
                                 }
@@ -822,7 +824,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节滑块的位置）
@@ -849,13 +851,13 @@ public class ClipVideoTrackView extends BaseView {
                                 if (clipListener != null){
                                     long start = 0,end = 0,trimInTime = 0,trimOutTime = 0;
                                     start = (long) ((cropStartRect.right - startPadding) / timeScale);
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
                                     if (cropStartRect.right == startPadding ){
                                         trimInTime = 0;
                                         start = 0;
                                     }
                                     end = (long) ((cropMidRect.right - startPadding) / timeScale);
-                                    trimOutTime = trimInTime + (long) ((end - start) * clipInfo.c);
+                                    trimOutTime = trimInTime + (long) ((end - start) * clipInfo.scale);
 
                                     Log.d(tag, "CROP--1--原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "----" + end);
                                 }
@@ -869,7 +871,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节滑块的位置）
@@ -896,16 +898,16 @@ public class ClipVideoTrackView extends BaseView {
                                 if (clipListener != null){
                                     long start = 0,end = 0,trimInTime = 0,trimOutTime = 0;
                                     // The second CROP range is measured from cropThirdRect.left to
-                                    // cropEndRect.left. At the track end, clipInfo.d and
-                                    // clipInfo.e replace the computed trimOutTime and end.
+                                    // cropEndRect.left. At the track end, clipInfo.endTime and
+                                    // clipInfo.trackDuration replace the computed trimOutTime and end.
                                     start = (long) ((cropThirdRect.left - startPadding) / timeScale);
                                     end = (long) ((cropEndRect.left - startPadding) / timeScale);
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
 
-                                    trimOutTime = (long) (trimInTime + (end - start) * clipInfo.c);
+                                    trimOutTime = (long) (trimInTime + (end - start) * clipInfo.scale);
                                     if (cropEndRect.left == startPadding+ trackWidth ){
-                                        trimOutTime = clipInfo.d;
-                                        end = clipInfo.e;
+                                        trimOutTime = clipInfo.endTime;
+                                        end = clipInfo.trackDuration;
                                     }
                                     if(trimOutTime < trimInTime)
                                         trimOutTime = trimInTime;
@@ -923,7 +925,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节滑块的位置）
@@ -951,12 +953,12 @@ public class ClipVideoTrackView extends BaseView {
                                     long start = 0,end = 0,trimInTime = 0,trimOutTime = 0;
                                     start = (long) ((cropThirdRect.left - startPadding) / timeScale);
                                     end = (long) ((cropEndRect.left - startPadding) / timeScale);
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
 
-                                    trimOutTime = (long) (trimInTime + (end - start) * clipInfo.c);
+                                    trimOutTime = (long) (trimInTime + (end - start) * clipInfo.scale);
                                     if (cropEndRect.left == startPadding+ trackWidth ){
-                                        trimOutTime = clipInfo.d;
-                                        end = clipInfo.e;
+                                        trimOutTime = clipInfo.endTime;
+                                        end = clipInfo.trackDuration;
                                     }
                                     if(trimOutTime < trimInTime)
                                         trimOutTime = trimInTime;
@@ -1014,7 +1016,7 @@ public class ClipVideoTrackView extends BaseView {
                             // 操作视频模式
                             if (trackWidth > 0) {
                                 if (Math.abs(dx) >= trackWidth) {
-                                    dx = trackWidth;
+                                    dx = Math.copySign(trackWidth, dx);
                                 }
                             }
                             // 裁剪模式（调节左右滑块的位置）
@@ -1044,10 +1046,10 @@ public class ClipVideoTrackView extends BaseView {
                                     long start = 0, trimInTime = 0;
                                     // The left part always starts at time 0, so the split time is
                                     // the handle's right-edge offset divided by timeScale and
-                                    // scaled by clipInfo.c. It is only logged.
+                                    // scaled by clipInfo.scale. It is only logged.
                                     start = (long) ((splitLeftRect.right- startPadding ) / timeScale);
 
-                                    trimInTime = (long) (start * clipInfo.c);
+                                    trimInTime = (long) (start * clipInfo.scale);
 
                                     Log.d(tag, "SPLIT--1--原始裁剪过后的时间：" + (trimInTime - 0) + "起始点：" + 0 + "结束点：" + trimInTime + "速度裁剪时间："+ 0 + "---" + start);
                                 }
@@ -1081,13 +1083,14 @@ public class ClipVideoTrackView extends BaseView {
                                 if (clipListener != null){
 
                                     long start = 0,trimInTime = 0,trimOutTime = 0;
-                                    // The right part ends at clipInfo.d, and its start is d minus
-                                    // (clipInfo.e - start) scaled by c. For example, d 20000, e
-                                    // 10000, start 7000 and c 2 give 14000.
+                                    // The right part ends at clipInfo.endTime, and its start is
+                                    // endTime minus (trackDuration - start) scaled by scale. For
+                                    // example, endTime 20000, trackDuration 10000, start 7000 and
+                                    // scale 2 give 14000.
                                     start = (long) ((splitRightRect.left - startPadding) / timeScale);
-                                    trimOutTime = clipInfo.d;
-                                    trimInTime = (long) ((clipInfo.d) - (clipInfo.e - start) * clipInfo.c);
-                                    Log.d(tag, "SPLIT--1--原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "---" + clipInfo.e);
+                                    trimOutTime = clipInfo.endTime;
+                                    trimInTime = (long) ((clipInfo.endTime) - (clipInfo.trackDuration - start) * clipInfo.scale);
+                                    Log.d(tag, "SPLIT--1--原始裁剪过后的时间：" + (trimOutTime - trimInTime) + "起始点：" + trimInTime + "结束点：" + trimOutTime + "速度裁剪时间："+start + "---" + clipInfo.trackDuration);
                                 }
                                 lastTouchX = clickX;
                             }
@@ -1131,9 +1134,9 @@ public class ClipVideoTrackView extends BaseView {
  public int cachedWidth,startPadding;
  public long cachedTime;
     /**
-     * In CLIP mode the listener is cast to o11 during drags, so it must be one.
+     * In CLIP mode the listener is cast to SelectionDispatcher during drags, so it must be one.
      */
-    public void setClipVideoListener(nc clipListener) {
+    public void setClipVideoListener(ClipVideoListener clipListener) {
         this.clipListener = clipListener;
     }
 

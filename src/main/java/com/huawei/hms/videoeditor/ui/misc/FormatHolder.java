@@ -702,23 +702,24 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         }
         ClipVideoTrackView view = (ClipVideoTrackView) secondary;
         if (isLocal) {
-            int trackFlag = ClipVideoTrackView.l0;
-            retriever.setDataSource(view.c, Uri.parse(path));
+            int trackFlag = ClipVideoTrackView.IDLE_STATE;
+            retriever.setDataSource(view.context, Uri.parse(path));
         } else {
             retriever.setDataSource(path);
         }
-        int trackFlag = ClipVideoTrackView.l0;
-        // Strip width and frame count: a width of 500 with view.k of 100 needs ceil(500 / 100) = 5
-        // frames, and a duration of 10000 then gives an interval of 2000 between frames.
-        int width = (int) ((videoConfig.duration / videoConfig.scale) * ((float) view.d));
-        Log.d(view.b, "显示的长度：" + width + "每一帧的宽度：" + view.k);
-        int size = (int) Math.ceil(((double) width) / ((double) view.k));
+        int trackFlag = ClipVideoTrackView.IDLE_STATE;
+        // Strip width and frame count: a width of 500 with view.frameWidth of 100 needs
+        // ceil(500 / 100) = 5 frames, and a duration of 10000 then gives an interval of 2000 between frames.
+        int width = (int) ((videoConfig.duration / videoConfig.scale) * ((float) view.timeScale));
+        Log.d(view.tag, "显示的长度：" + width + "每一帧的宽度：" + view.frameWidth);
+        int size = (int) Math.ceil(((double) width) / ((double) view.frameWidth));
         long interval = videoConfig.duration / size;
-        Log.d(view.b, "需要获取的帧图片的长度为：" + size + "间隔多少毫秒取一帧：" + interval);
+        Log.d(view.tag, "需要获取的帧图片的长度为：" + size + "间隔多少毫秒取一帧：" + interval);
         int index = 0;
         while (index < size) {
-            // view.U stops extraction between frames; frames already added stay in the list.
-            if (view.U) {
+            // view.detached stops extraction between frames; frames already added stay in the
+            // list.
+            if (view.detached) {
                 break;
             }
             // The interval is multiplied by 1000 because getFrameAtTime takes microseconds, and
@@ -747,15 +748,15 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                     square = Bitmap.createBitmap(copy, (copyWidth - height) / 2, 0, height, height, null, false);
                 }
                 frame.recycle();
-                Bitmap scaled = Bitmap.createScaledBitmap(square, view.k, view.k, true);
-                Log.d(view.b, "当前第" + index + "帧图片宽高：" + scaled.getWidth() + "------" + scaled.getHeight() + "取帧时间点：：" + timeUs);
+                Bitmap scaled = Bitmap.createScaledBitmap(square, view.frameWidth, view.frameWidth, true);
+                Log.d(view.tag, "当前第" + index + "帧图片宽高：" + scaled.getWidth() + "------" + scaled.getHeight() + "取帧时间点：：" + timeUs);
                 Rect rect = new Rect();
-                // Frame i spans from k*i to k*(i+1) horizontally and the full height view.f, so
-                // frames line up left to right without overlap.
-                rect.left = view.k * index;
+                // Frame i spans from k*i to k*(i+1) horizontally (k the frame width) and the full
+                // height view.viewHeight, so frames line up left to right without overlap.
+                rect.left = view.frameWidth * index;
                 rect.top = 0;
-                rect.bottom = view.f;
-                rect.right = rect.left + view.k;
+                rect.bottom = view.viewHeight;
+                rect.right = rect.left + view.frameWidth;
                 FrameItem item = new FrameItem();
                 item.rect = rect;
                 item.bitmap = scaled;

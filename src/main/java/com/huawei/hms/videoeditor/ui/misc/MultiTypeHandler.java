@@ -95,7 +95,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
         // the text in ".3.5". The same string goes to the fragment and to the date view.
         String size = year + "." + month + "." + day;
         IntervalFragment.setDate((IntervalFragment) this.target, size);
-        ((FragmentIntervalBinding) ((IntervalFragment) this.target).mDataBinding).tvDate.setText(
+        ((FragmentIntervalBinding) ((IntervalFragment) this.target).mDataBinding).tvStartData.setText(
             year + "." + month + "." + day);
     }
 
@@ -194,10 +194,10 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
     @Override
     public String formatItem(Object value) {
         int hour = (Integer) value;
-        // Target is another MultiTypeHandler whose own target is the TimeWheelLayout. When l() is
-        // true, 0 becomes 24 then 12 and shows "12", 13 shows "01", and 12 stays "12". Otherwise 0
-        // shows "00" and 9 shows "09".
-        if (((TimeWheelLayout) ((MultiTypeHandler) this.target).target).l()) {
+        // Target is another MultiTypeHandler whose own target is the TimeWheelLayout. When
+        // isHour12Mode() is true, 0 becomes 24 then 12 and shows "12", 13 shows "01", and 12 stays
+        // "12". Otherwise 0 shows "00" and 9 shows "09".
+        if (((TimeWheelLayout) ((MultiTypeHandler) this.target).target).isHour12Mode()) {
             if (hour == 0) {
                 hour = 24;
             }

@@ -148,17 +148,17 @@ public final class ToolbarClickListener
             case 2:
                 String sel = year + "." + month + "." + dayOfMonth;
                 AfterFragment.setSelectedDate(((AfterFragment) target), sel);
-                ((FragmentAfterBinding) ((AfterFragment) target).mDataBinding).textView2.setText(AfterFragment.getResultText(((AfterFragment) target)));
+                ((FragmentAfterBinding) ((AfterFragment) target).mDataBinding).tvDate.setText(AfterFragment.getResultText(((AfterFragment) target)));
                 break;
             case 4:
                 String sel1 = year + "." + month + "." + dayOfMonth;
                 BeforeFragment.setSelectedDate(((BeforeFragment) target), sel1);
-                ((FragmentBeforeBinding) ((BeforeFragment) target).mDataBinding).textView2.setText(BeforeFragment.getResultText(((BeforeFragment) target)));
+                ((FragmentBeforeBinding) ((BeforeFragment) target).mDataBinding).tvDate.setText(BeforeFragment.getResultText(((BeforeFragment) target)));
                 break;
             default:
                 String select = year + "." + month + "." + dayOfMonth;
                 IntervalFragment.setSelectedDate(((IntervalFragment) target), select);
-                ((FragmentIntervalBinding) ((IntervalFragment) target).mDataBinding).tvDate.setText(year + "." + month + "." + dayOfMonth);
+                ((FragmentIntervalBinding) ((IntervalFragment) target).mDataBinding).tvEndData.setText(year + "." + month + "." + dayOfMonth);
                 break;
         }
     }

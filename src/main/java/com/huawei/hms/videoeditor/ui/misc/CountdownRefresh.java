@@ -1,0 +1,42 @@
+/*
+ * Brings a CountdownTimer's listener up to date on the timer's handler. kind tells the posters
+ * apart: 0 the running timer's tick, 1 a screen that stopped the countdown. A tick (stopped false)
+ * first takes the time passed since the last refresh off the remaining time, and stops the
+ * countdown at zero; a tick that arrives after a pause or a stop does nothing. With stopped true the
+ * listener is shown the remaining time as it is.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+import android.os.SystemClock;
+
+public final class CountdownRefresh implements Runnable {
+    public final CountdownTimer timer;
+    public final int kind;
+    public final boolean stopped;
+
+    public CountdownRefresh(CountdownTimer timer, int kind, boolean stopped) {
+        this.timer = timer;
+        this.kind = kind;
+        this.stopped = stopped;
+    }
+
+    @Override
+    public void run() {
+        if (!stopped) {
+            if (timer.g != 1) {
+                return;
+            }
+            long now = SystemClock.uptimeMillis();
+            timer.e = Math.max(0, timer.e - (now - timer.mark));
+            timer.mark = now;
+            if (timer.e == 0 && timer.a != null) {
+                timer.a.cancel();
+                timer.a = null;
+                timer.g = 3;
+            }
+        }
+        if (timer.f != null) {
+            timer.f.updateCountdown(timer.e);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Stand-in for AndroidPicker's DateEntity (the wheel-picker library is not served): a calendar date,
+ * month 1-12.
+ */
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+
+public class DateEntity {
+    private int year;
+    private int month;
+    private int day;
+
+    public static DateEntity target(int year, int month, int day) {
+        DateEntity entity = new DateEntity();
+        entity.year = year;
+        entity.month = month;
+        entity.day = day;
+        return entity;
+    }
+
+    public static DateEntity today() {
+        Calendar calendar = Calendar.getInstance();
+        return target(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                calendar.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() {
+        return year;
+    }
+
+    public int getMonth() {
+        return month;
+    }
+
+    public int getDay() {
+        return day;
+    }
+}
