@@ -1,9 +1,9 @@
 /*
  * Brings a CountdownTimer's listener up to date on the timer's handler. kind tells the posters
  * apart: 0 the running timer's tick, 1 a screen that stopped the countdown. A tick (stopped false)
- * first takes the time passed since the last refresh off the remaining time, and stops the
- * countdown at zero; a tick that arrives after a pause or a stop does nothing. With stopped true the
- * listener is shown the remaining time as it is.
+ * first takes the whole ticks (d ms each) passed since the last one off the remaining time, and
+ * stops the countdown at zero; a tick that arrives after a pause or a stop does nothing. With
+ * stopped true the listener is shown the remaining time as it is.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -26,9 +26,9 @@ public final class CountdownRefresh implements Runnable {
             if (timer.g != 1) {
                 return;
             }
-            long now = SystemClock.uptimeMillis();
-            timer.e = Math.max(0, timer.e - (now - timer.mark));
-            timer.mark = now;
+            long ticks = (SystemClock.uptimeMillis() - timer.mark) / timer.d;
+            timer.mark += ticks * timer.d;
+            timer.e = Math.max(0, timer.e - ticks * timer.d);
             if (timer.e == 0 && timer.a != null) {
                 timer.a.cancel();
                 timer.a = null;

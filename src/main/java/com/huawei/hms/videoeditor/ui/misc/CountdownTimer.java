@@ -1,8 +1,8 @@
 /*
  * A countdown driven by a java.util.Timer. a() starts it, or resumes it, from the remaining time e:
- * every d ms the timer posts a CountdownRefresh on handler b, which takes the time passed since the
- * last refresh (by SystemClock.uptimeMillis) off e and hands e to the listener f; at zero the
- * countdown stops by itself. The countdown screen pauses, resets and stops it by cancelling the
+ * every d ms the timer posts a CountdownRefresh on handler b, which takes the whole ticks of d ms
+ * passed since the last one (by SystemClock.uptimeMillis) off e and hands e to the listener f; at
+ * zero the countdown stops by itself. The countdown screen pauses, resets and stops it by cancelling the
  * timer a and setting e and g itself.
  */
 package com.huawei.hms.videoeditor.ui.misc;
@@ -28,7 +28,7 @@ public final class CountdownTimer {
     public CountdownListener f;
     /** 1 running, 2 paused, 3 ready (not started, reset or run out). */
     public int g;
-    /** Uptime at which e was last brought up to date. */
+    /** Uptime of the last whole tick taken off e. */
     long mark;
 
     /** Starts counting down from e. */
