@@ -12,7 +12,8 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        boolean fast = now - sLastClick < INTERVAL;
+        // a clock that went back (a new test's clock) is no second click
+        boolean fast = now >= sLastClick && now - sLastClick < INTERVAL;
         if (!fast) {
             sLastClick = now;
         }

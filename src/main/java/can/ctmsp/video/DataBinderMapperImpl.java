@@ -23,6 +23,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import com.valtaza.imgedit.view.CropImageView;
+import com.valtaza.imgedit.view.TextStickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
 import flc.ast.databinding.ActivityCalculatorBindingImpl;
@@ -31,6 +32,7 @@ import flc.ast.databinding.ActivityCountdownDetailBindingImpl;
 import flc.ast.databinding.ActivityDateCalculateBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
+import flc.ast.databinding.ActivityPicFontBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
@@ -39,6 +41,7 @@ import flc.ast.databinding.FragmentAfterBindingImpl;
 import flc.ast.databinding.FragmentBeforeBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
 import flc.ast.databinding.FragmentIntervalBindingImpl;
+import flc.ast.databinding.ItemColorStyleBindingImpl;
 import flc.ast.databinding.ItemFilterBindingImpl;
 import flc.ast.databinding.ItemPhoneAlbumBindingImpl;
 import flc.ast.databinding.ItemPicPaintBindingImpl;
@@ -89,6 +92,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCOUNTDOWNDETAIL = 17;
 
+  private static final int LAYOUT_ACTIVITYPICFONT = 18;
+
+  private static final int LAYOUT_ITEMCOLORSTYLE = 19;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -112,6 +119,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.fragment_interval, LAYOUT_FRAGMENTINTERVAL, "fragment_interval");
     put(R.layout.activity_count_down, LAYOUT_ACTIVITYCOUNTDOWN, "activity_count_down");
     put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL, "activity_countdown_detail");
+    put(R.layout.activity_pic_font, LAYOUT_ACTIVITYPICFONT, "activity_pic_font");
+    put(R.layout.item_color_style, LAYOUT_ITEMCOLORSTYLE, "item_color_style");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -247,6 +256,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityCountdownDetailBindingImpl.sViewsWithIds);
         binding = new ActivityCountdownDetailBindingImpl(component, view, (ImageView) b[1], (ImageView) b[3],
             (ImageView) b[5], (ImageView) b[6], (LinearLayout) b[4], (TextView) b[2]);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICFONT: {
+        checkTag(tag, "activity_pic_font");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 10, null, ActivityPicFontBindingImpl.sViewsWithIds);
+        binding = new ActivityPicFontBindingImpl(component, view, (StkEditText) b[7], (ImageView) b[1],
+            (ImageView) b[8], (ImageView) b[5], (ImageView) b[2], (StkRelativeLayout) b[3],
+            (StkRelativeLayout) b[4], (StkRecycleView) b[9], (TextStickerView) b[6]);
+        break;
+      }
+      case LAYOUT_ITEMCOLORSTYLE: {
+        checkTag(tag, "item_color_style");
+        binding = new ItemColorStyleBindingImpl(component, view, 0);
         break;
       }
       default:

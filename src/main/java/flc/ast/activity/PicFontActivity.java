@@ -1,10 +1,10 @@
 /*
  * Places a line of text over the picture at sPicPath, lets the user color it from ten preset
- * swatches, and saves the result. initView wires the color list, an lc0 text watcher on b and the
- * click listeners, and it starts a kc0 task through RxUtil. initData fills the swatches and loads
- * the picture into e with Glide. Confirming copies the text into the overlay j and shows it.
- * Saving hides j's help box and the keyboard, then posts an oc0 task 50 ms later. sPicPath must be
- * set before the activity starts.
+ * swatches, and saves the result. initView wires the color list, a TextInputWatcher on etAddText
+ * and the click listeners, and it starts a FontPictureLoader task through RxUtil. initData fills
+ * the swatches and loads the picture into ivImage with Glide. Confirming copies the text into the
+ * overlay txtStickerView and shows it. Saving hides the overlay's help box and the keyboard, then
+ * posts a FontSaveTask 50 ms later. sPicPath must be set before the activity starts.
  */
 package flc.ast.activity;
 
@@ -21,10 +21,10 @@ import can.ctmsp.video.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.misc.fd;
-import com.huawei.hms.videoeditor.ui.misc.kc0;
-import com.huawei.hms.videoeditor.ui.misc.lc0;
-import com.huawei.hms.videoeditor.ui.misc.oc0;
+import com.huawei.hms.videoeditor.ui.misc.ColorItem;
+import com.huawei.hms.videoeditor.ui.misc.FontPictureLoader;
+import com.huawei.hms.videoeditor.ui.misc.FontSaveTask;
+import com.huawei.hms.videoeditor.ui.misc.TextInputWatcher;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
@@ -42,7 +42,7 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
      */
     private int mCurrent = 0;
     private ColorAdapter mColorAdapter;
-    private List<fd> mColorBeanList;
+    private List<ColorItem> mColorBeanList;
     /**
      * Starts empty, and onClickCallback treats it as blank whenever trimming leaves nothing.
      */
@@ -52,41 +52,41 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.g);
+        getStartEvent1(mDataBinding.rlContainer);
         mColorBeanList = new ArrayList<>();
         mColorAdapter = new ColorAdapter();
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mDataBinding.i.setAdapter(mColorAdapter);
-        RxUtil.create(new kc0(this));
+        mDataBinding.rvCharacterColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvCharacterColor.setAdapter(mColorAdapter);
+        RxUtil.create(new FontPictureLoader(this));
         // The overlay stays hidden until the first confirm makes it visible.
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.b.addTextChangedListener(new lc0(this, 0));
+        mDataBinding.txtStickerView.setVisibility(View.GONE);
+        mDataBinding.etAddText.addTextChangedListener(new TextInputWatcher(this, 0));
         mColorAdapter.setOnItemClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivFontConfirm.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         getTextColorData();
-        Glide.with(this).load(sPicPath).into(mDataBinding.e);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivImage);
     }
 
     private void getTextColorData() {
         mColorBeanList.clear();
-        // Each fd holds a hex string that Color.parseColor must accept later, so new entries need
-        // the #RRGGBB form used here; the boolean marks the selected swatch.
-        mColorBeanList.add(new fd("#FFFFFF", true));
-        mColorBeanList.add(new fd("#333333", false));
-        mColorBeanList.add(new fd("#FF8787", false));
-        mColorBeanList.add(new fd("#F7CD62", false));
-        mColorBeanList.add(new fd("#FFEC4B", false));
-        mColorBeanList.add(new fd("#67DB9B", false));
-        mColorBeanList.add(new fd("#4DBAE0", false));
-        mColorBeanList.add(new fd("#543AD1", false));
-        mColorBeanList.add(new fd("#A261B9", false));
-        mColorBeanList.add(new fd("#A96C6F", false));
+        // Each ColorItem holds a hex string that Color.parseColor must accept later, so new entries
+        // need the #RRGGBB form used here; the boolean marks the selected swatch.
+        mColorBeanList.add(new ColorItem("#FFFFFF", true));
+        mColorBeanList.add(new ColorItem("#333333", false));
+        mColorBeanList.add(new ColorItem("#FF8787", false));
+        mColorBeanList.add(new ColorItem("#F7CD62", false));
+        mColorBeanList.add(new ColorItem("#FFEC4B", false));
+        mColorBeanList.add(new ColorItem("#67DB9B", false));
+        mColorBeanList.add(new ColorItem("#4DBAE0", false));
+        mColorBeanList.add(new ColorItem("#543AD1", false));
+        mColorBeanList.add(new ColorItem("#A261B9", false));
+        mColorBeanList.add(new ColorItem("#A96C6F", false));
         mColorAdapter.setList(mColorBeanList);
     }
 
@@ -112,24 +112,24 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivFontConfirm) {
-            // A blank or whitespace-only entry such as two spaces puts four spaces into j instead
-            // of the typed text.
+            // A blank or whitespace-only entry such as two spaces puts four spaces into the overlay
+            // instead of the typed text.
             if (text.trim().equals("")) {
-                mDataBinding.j.setText("    ");
+                mDataBinding.txtStickerView.setText("    ");
             } else {
-                mDataBinding.j.setText(text);
+                mDataBinding.txtStickerView.setText(text);
             }
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            mDataBinding.j.setVisibility(View.VISIBLE);
+            mDataBinding.txtStickerView.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivSave) {
             showDialog(getString(R.string.saving));
             // The help box and the keyboard are removed before the 50 ms delay, which gives the
-            // view time to redraw without them before oc0 runs on the main thread.
-            mDataBinding.j.setShowHelpBox(false);
+            // view time to redraw without them before FontSaveTask runs on the main thread.
+            mDataBinding.txtStickerView.setShowHelpBox(false);
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-            mDataBinding.j.postDelayed(new oc0(this), 50);
+            mDataBinding.txtStickerView.postDelayed(new FontSaveTask(this), 50);
         }
     }
 
@@ -144,6 +144,22 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
         mColorAdapter.getItem(position).b = true;
         mColorAdapter.notifyItemChanged(position);
         // The swatch's hex string, for example "#FF8787", becomes the overlay's text color.
-        mDataBinding.j.setTextColor(Color.parseColor(mColorAdapter.getItem(position).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).a));
+    }
+
+    /**
+     * These static accessors take the activity explicitly and give the text watcher, the loader and
+     * the save task read and write access to its private fields.
+     */
+    public static void setText(PicFontActivity activity, String text) {
+        activity.text = text;
+    }
+
+    public static Bitmap getTmpBitmap(PicFontActivity activity) {
+        return activity.tmpBitmap;
+    }
+
+    public static void setTmpBitmap(PicFontActivity activity, Bitmap tmpBitmap) {
+        activity.tmpBitmap = tmpBitmap;
     }
 }
