@@ -17,7 +17,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The device's media store for the tests (Robolectric has none): rows of the "media" authority,
@@ -29,6 +32,9 @@ public class FakeMediaStore extends ContentProvider {
     private long nextId = 1;
 
     public static FakeMediaStore install() {
+        // what utilcodex's provider of the manifest does when a device starts the app (Robolectric
+        // starts no provider): hand the app to utilcodex, whose saving then works off the main thread
+        Utils.init(RuntimeEnvironment.getApplication());
         return Robolectric.buildContentProvider(FakeMediaStore.class).create("media").get();
     }
 

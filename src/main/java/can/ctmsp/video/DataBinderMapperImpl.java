@@ -33,6 +33,7 @@ import flc.ast.databinding.ActivityDateCalculateBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPicFontBindingImpl;
+import flc.ast.databinding.ActivityPicGridBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
@@ -96,6 +97,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMCOLORSTYLE = 19;
 
+  private static final int LAYOUT_ACTIVITYPICGRID = 20;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -121,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_countdown_detail, LAYOUT_ACTIVITYCOUNTDOWNDETAIL, "activity_countdown_detail");
     put(R.layout.activity_pic_font, LAYOUT_ACTIVITYPICFONT, "activity_pic_font");
     put(R.layout.item_color_style, LAYOUT_ITEMCOLORSTYLE, "item_color_style");
+    put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID, "activity_pic_grid");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -269,6 +273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMCOLORSTYLE: {
         checkTag(tag, "item_color_style");
         binding = new ItemColorStyleBindingImpl(component, view, 0);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICGRID: {
+        checkTag(tag, "activity_pic_grid");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 8, null, ActivityPicGridBindingImpl.sViewsWithIds);
+        binding = new ActivityPicGridBindingImpl(component, view, (CropImageView) b[5], (ImageView) b[1],
+            (ImageView) b[6], (ImageView) b[7], (ImageViewTouch) b[4], (ImageView) b[2], (StkRelativeLayout) b[3]);
         break;
       }
       default:

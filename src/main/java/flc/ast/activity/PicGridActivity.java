@@ -1,8 +1,8 @@
 /*
  * Lets the user choose between a four-cell and a nine-cell grid for the picture at sGridPath and
- * then save. The two grid buttons flip mFourType and their selected states. initData taps d so
- * that a choice is selected from the start. ivSave shows a dialog that cannot be cancelled and
- * starts a qc0 task through RxUtil, and initView also starts a pc0 task.
+ * then save. The two grid buttons flip mFourType and their selected states. initData taps ivFour
+ * so that a choice is selected from the start. ivSave shows a dialog that cannot be cancelled and
+ * starts a GridSaveCallback task through RxUtil, and initView also starts a GridBitmapLoader task.
  */
 package flc.ast.activity;
 
@@ -13,10 +13,10 @@ import android.view.View;
 
 import can.ctmsp.video.R;
 
-import com.huawei.hms.videoeditor.ui.misc.pc0;
-import com.huawei.hms.videoeditor.ui.misc.qc0;
-import com.huawei.hms.videoeditor.ui.misc.ux;
-import com.huawei.hms.videoeditor.ui.misc.y60;
+import com.huawei.hms.videoeditor.ui.misc.GridBitmapLoader;
+import com.huawei.hms.videoeditor.ui.misc.GridPiece;
+import com.huawei.hms.videoeditor.ui.misc.GridSaveCallback;
+import com.huawei.hms.videoeditor.ui.misc.GridSaveHandler;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicGridBinding;
@@ -33,31 +33,31 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
      * True means the four-cell choice; it defaults to true before any click arrives.
      */
     private boolean mFourType = true;
-    private List<ux> pictureSplitList;
+    private List<GridPiece> pictureSplitList;
     /**
-     * A y60 bound to this activity. It is created at field initialisation, so it exists before
-     * initView runs.
+     * A GridSaveHandler bound to this activity. It is created at field initialisation, so it
+     * exists before initView runs.
      */
-    private Handler handler = new y60(this, 1);
+    private Handler handler = new GridSaveHandler(this);
 
     private Dialog alertDialog;
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.h);
+        getStartEvent1(mDataBinding.rlEvent1);
         pictureSplitList = new ArrayList<>();
-        RxUtil.create(new pc0(this));
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
+        RxUtil.create(new GridBitmapLoader(this));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivFour.setOnClickListener(this);
+        mDataBinding.ivNine.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        // Simulating a tap on d runs the normal click path, so onClickCallback sets the initial
-        // selection and nothing here has to repeat that logic.
-        mDataBinding.d.performClick();
+        // Simulating a tap on ivFour runs the normal click path, so onClickCallback sets the
+        // initial selection and nothing here has to repeat that logic.
+        mDataBinding.ivFour.performClick();
     }
 
     @Override
@@ -80,13 +80,13 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.ivFour) {
-            mDataBinding.e.setSelected(false);
-            mDataBinding.d.setSelected(true);
+            mDataBinding.ivNine.setSelected(false);
+            mDataBinding.ivFour.setSelected(true);
             mFourType = true;
 
         } else if (id == R.id.ivNine) {
-            mDataBinding.d.setSelected(false);
-            mDataBinding.e.setSelected(true);
+            mDataBinding.ivFour.setSelected(false);
+            mDataBinding.ivNine.setSelected(true);
             mFourType = false;
 
         } else if (id == R.id.ivSave) {
@@ -97,7 +97,27 @@ public class PicGridActivity extends BaseAc<ActivityPicGridBinding> {
                     .setCancelable(false)
                     .create();
             alertDialog.show();
-            RxUtil.create(new qc0(this));
+            RxUtil.create(new GridSaveCallback(this));
         }
+    }
+
+    /**
+     * Static accessors for the save task and its handler, which take the activity as an argument
+     * like the paint screen's.
+     */
+    public static boolean isFourType(PicGridActivity activity) {
+        return activity.mFourType;
+    }
+
+    public static List<GridPiece> getPictureSplitList(PicGridActivity activity) {
+        return activity.pictureSplitList;
+    }
+
+    public static Dialog getAlertDialog(PicGridActivity activity) {
+        return activity.alertDialog;
+    }
+
+    public static Handler getHandler(PicGridActivity activity) {
+        return activity.handler;
     }
 }

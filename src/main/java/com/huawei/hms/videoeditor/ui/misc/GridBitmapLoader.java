@@ -1,8 +1,8 @@
 /*
  * Loads the picture at PicGridActivity.sGridPath for PicGridActivity through RxUtil. doBackground
  * decodes it with Glide at half the size that DensityUtil reports and emits the Bitmap. accept
- * shows it in the binding's ivImage and posts a follow-up TaskRunnable. The two steps share only
- * the activity reference.
+ * shows it in the binding's picture view ivNineImage and posts a follow-up TaskRunnable. The two
+ * steps share only the activity reference.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -10,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
+import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 
 import flc.ast.activity.PicGridActivity;
 import flc.ast.databinding.ActivityPicGridBinding;
@@ -36,10 +37,10 @@ public final class GridBitmapLoader implements RxUtil.Callback<Bitmap> {
             // Only a non-null bitmap changes the view. The TaskRunnable with code 5 is posted, so
             // it runs from the view's queue after these setters have returned.
             PicGridActivity picGridActivity = this.activity;
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivImage.setImageBitmap(image);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivImage.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivImage.setScaleEnabled(false);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivImage.post(new TaskRunnable(this, 5));
+            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setImageBitmap(image);
+            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setScaleEnabled(false);
+            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.post(new TaskRunnable(this, 5));
         }
     }
 
