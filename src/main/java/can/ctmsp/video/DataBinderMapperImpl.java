@@ -30,6 +30,7 @@ import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityCountDownBindingImpl;
 import flc.ast.databinding.ActivityCountdownDetailBindingImpl;
 import flc.ast.databinding.ActivityDateCalculateBindingImpl;
+import flc.ast.databinding.ActivityChooseAlbumBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPicFontBindingImpl;
@@ -99,6 +100,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPICGRID = 20;
 
+  private static final int LAYOUT_ACTIVITYCHOOSEALBUM = 21;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -125,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_pic_font, LAYOUT_ACTIVITYPICFONT, "activity_pic_font");
     put(R.layout.item_color_style, LAYOUT_ITEMCOLORSTYLE, "item_color_style");
     put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID, "activity_pic_grid");
+    put(R.layout.activity_choose_album, LAYOUT_ACTIVITYCHOOSEALBUM, "activity_choose_album");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -280,6 +284,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = ViewDataBinding.mapBindings(component, view, 8, null, ActivityPicGridBindingImpl.sViewsWithIds);
         binding = new ActivityPicGridBindingImpl(component, view, (CropImageView) b[5], (ImageView) b[1],
             (ImageView) b[6], (ImageView) b[7], (ImageViewTouch) b[4], (ImageView) b[2], (StkRelativeLayout) b[3]);
+        break;
+      }
+      case LAYOUT_ACTIVITYCHOOSEALBUM: {
+        checkTag(tag, "activity_choose_album");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 9, null,
+            ActivityChooseAlbumBindingImpl.sViewsWithIds);
+        binding = new ActivityChooseAlbumBindingImpl(component, view, (ImageView) b[1], (ImageView) b[3],
+            (ImageView) b[6], (ImageView) b[7], (StkRecycleView) b[5], (TextView) b[2], (TextView) b[8]);
         break;
       }
       default:

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import can.ctmsp.video.R;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.misc.dt0;
-import com.huawei.hms.videoeditor.ui.misc.gm0;
-import com.huawei.hms.videoeditor.ui.misc.qs0;
-import com.huawei.hms.videoeditor.ui.misc.ub;
-import com.huawei.hms.videoeditor.ui.misc.vb;
+import com.huawei.hms.videoeditor.ui.misc.AlbumMediaLoader;
+import com.huawei.hms.videoeditor.ui.misc.AlbumPermissionCallback;
+import com.huawei.hms.videoeditor.ui.misc.PickedPicture;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.BaseAc;
@@ -54,10 +54,10 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     private String mChoosePath;
 
     /**
-     * Multi-select picks in tap order; each gm0 gets the image path in b. Its size caps the
+     * Multi-select picks in tap order; each PickedPicture gets the image path in b. Its size caps the
      * selection and decides whether merging may go ahead.
      */
-    private final List<gm0> mSelectVideoBeans = new ArrayList<>();
+    private final List<PickedPicture> mSelectVideoBeans = new ArrayList<>();
     private final List<SelectMediaEntity> selectMediaEntityList = new ArrayList<>();
     /**
      * Paths recorded as items are checked and unchecked. Whether it is empty drives the look of
@@ -78,13 +78,13 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPhoneAlbum.setLayoutManager(new GridLayoutManager(mContext, 3));
         phoneAlbumAdapter = new PhoneAlbumAdapter();
-        mDataBinding.recyclerView.setAdapter(phoneAlbumAdapter);
+        mDataBinding.rvPhoneAlbum.setAdapter(phoneAlbumAdapter);
         phoneAlbumAdapter.setOnItemClickListener(this);
-        mDataBinding.closeImage.setOnClickListener(this);
-        mDataBinding.selectButton.setOnClickListener(this);
-        mDataBinding.albumImage.setOnClickListener(this);
+        mDataBinding.ivPhoneClose.setOnClickListener(this);
+        mDataBinding.tvChooseAlbumSel.setOnClickListener(this);
+        mDataBinding.ivPhoneConfirm.setOnClickListener(this);
     }
 
     /**
@@ -108,8 +108,8 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.tvChooseAlbumSel) {
             if (sEnterType == 7) {
-                // Type 7 needs at least two picks; with one or none, the least_two_pic id goes to
-                // dt0.a and nothing opens.
+                // Type 7 needs at least two picks; with one or none, the least_two_pic toast shows
+                // and nothing opens.
                 if (mSelectVideoBeans != null && mSelectVideoBeans.size() >= 2) {
                     // addList 已随列表点击记录过路径，这里重新按选中顺序生成，避免重复
                     addList.clear();
@@ -118,7 +118,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     }
                     PicMergeActivity.start(mContext, PicMergeActivity.class, addList);
                 } else {
-                    dt0.a(R.string.least_two_pic);
+                    ToastUtils.showShort(R.string.least_two_pic);
                 }
             } else {
                 //判断点击的选择时候存在
@@ -154,7 +154,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 } else {
                     // Reached when no item has been tapped yet, or when the album is in
                     // multi-select mode.
-                    dt0.a(R.string.please_choose_photo);
+                    ToastUtils.showShort(R.string.please_choose_photo);
                 }
             }
         }
@@ -177,8 +177,8 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 // A full refresh redraws every cell, so both the old and the new checked positions
                 // update.
                 phoneAlbumAdapter.notifyDataSetChanged();
-                mDataBinding.selectButton.setText(R.string.sel_picture_text2);
-                mDataBinding.selectButton.setBackgroundResource(R.drawable.shape_btn_on);
+                mDataBinding.tvChooseAlbumSel.setText(R.string.sel_picture_text2);
+                mDataBinding.tvChooseAlbumSel.setBackgroundResource(R.drawable.shape_btn_on);
             } else {
                 //多选拼接
                 if (!phoneAlbumAdapter.getItem(position).isChecked()) {
@@ -191,9 +191,9 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                         String strName = phoneAlbumAdapter.getItem(position).getMediaName();
                         String strUri = phoneAlbumAdapter.getItem(position).getPath();
                         long lTime = System.currentTimeMillis();
-                        String strTime = qs0.a("yyyy-MM-dd HH:mm:ss").format(new Date(lTime));
+                        String strTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(lTime));
                         phoneAlbumAdapter.getItem(position).getDuration();
-                        gm0 selectVideoBean = new gm0();
+                        PickedPicture selectVideoBean = new PickedPicture();
                         selectVideoBean.b = strUri;
                         // The path goes into both mSelectVideoBeans and addList, keeping the two
                         // lists in step.
@@ -219,18 +219,18 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 // For example, after checking A and B and then unchecking both, addList size is 0
                 // and the off state returns.
                 if (addList.size() > 0) {
-                    mDataBinding.selectButton.setText(R.string.sel_picture_text2);
-                    mDataBinding.selectButton.setBackgroundResource(R.drawable.shape_btn_on);
+                    mDataBinding.tvChooseAlbumSel.setText(R.string.sel_picture_text2);
+                    mDataBinding.tvChooseAlbumSel.setBackgroundResource(R.drawable.shape_btn_on);
                 } else {
-                    mDataBinding.selectButton.setText(R.string.sel_picture_text1);
-                    mDataBinding.selectButton.setBackgroundResource(R.drawable.shape_btn_off);
+                    mDataBinding.tvChooseAlbumSel.setText(R.string.sel_picture_text1);
+                    mDataBinding.tvChooseAlbumSel.setBackgroundResource(R.drawable.shape_btn_off);
                 }
             }
         }
     }
 
     private void getData() {
-        RxUtil.create(new vb(this));
+        RxUtil.create(new AlbumMediaLoader(this));
     }
 
     /**
@@ -238,9 +238,21 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
      */
     private void getPermission() {
         // Asks for the image/video access permission and shows get_storage_permission as the
-        // reason; the outcome goes to ub(this).
+        // reason; the outcome goes to AlbumPermissionCallback.
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
             .reqPermissionDesc(getString(R.string.get_storage_permission))
-            .callback(new ub(this)).request();
+            .callback(new AlbumPermissionCallback(this)).request();
+    }
+
+    public static void setHasPermission(ChooseAlbumActivity activity, boolean hasPermission) {
+        activity.hasPermission = hasPermission;
+    }
+
+    public static void getData(ChooseAlbumActivity activity) {
+        activity.getData();
+    }
+
+    public static PhoneAlbumAdapter getPhoneAlbumAdapter(ChooseAlbumActivity activity) {
+        return activity.phoneAlbumAdapter;
     }
 }
