@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapper;
@@ -23,6 +24,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import com.valtaza.imgedit.view.CropImageView;
+import com.valtaza.imgedit.view.CustomPaintView;
 import com.valtaza.imgedit.view.TextStickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -35,6 +37,7 @@ import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPicFontBindingImpl;
 import flc.ast.databinding.ActivityPicGridBindingImpl;
+import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
@@ -102,6 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCHOOSEALBUM = 21;
 
+  private static final int LAYOUT_ACTIVITYPICPAINTBRUSH = 22;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -129,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.item_color_style, LAYOUT_ITEMCOLORSTYLE, "item_color_style");
     put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID, "activity_pic_grid");
     put(R.layout.activity_choose_album, LAYOUT_ACTIVITYCHOOSEALBUM, "activity_choose_album");
+    put(R.layout.activity_pic_paint_brush, LAYOUT_ACTIVITYPICPAINTBRUSH, "activity_pic_paint_brush");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -292,6 +298,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityChooseAlbumBindingImpl.sViewsWithIds);
         binding = new ActivityChooseAlbumBindingImpl(component, view, (ImageView) b[1], (ImageView) b[3],
             (ImageView) b[6], (ImageView) b[7], (StkRecycleView) b[5], (TextView) b[2], (TextView) b[8]);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICPAINTBRUSH: {
+        checkTag(tag, "activity_pic_paint_brush");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 10, null,
+            ActivityPicPaintBrushBindingImpl.sViewsWithIds);
+        binding = new ActivityPicPaintBrushBindingImpl(component, view, (CustomPaintView) b[5],
+            (StkLinearLayout) b[7], (StkLinearLayout) b[8], (ImageView) b[1], (ImageView) b[2],
+            (ImageViewTouch) b[4], (StkRelativeLayout) b[3], (StkRecycleView) b[6], (SeekBar) b[9]);
         break;
       }
       default:

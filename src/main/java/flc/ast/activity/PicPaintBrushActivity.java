@@ -1,10 +1,10 @@
 /*
  * Sets up a drawing screen over an image whose path is put in the static picPaintBrushPath before
- * launch. initView loads that path into currentBitmap, starts an RxUtil task built from tc0 with
- * this activity, and wires the seek bar, the colour list and the brush and eraser buttons.
- * initData then fills the adapter with sixteen hex colour entries and marks the first one
- * selected. The selected colour, eraser flag and stroke width are kept in fields, and each change
- * is passed to the view bound as b. Outside code reads or writes those fields through the static
+ * launch. initView loads that path into currentBitmap, starts an RxUtil task built from
+ * PaintBitmapLoader with this activity, and wires the seek bar, the colour list and the brush and
+ * eraser buttons. initData then fills the adapter with sixteen hex colour entries and marks the
+ * first one selected. The selected colour, eraser flag and stroke width are kept in fields, and each change
+ * is passed to customPaintView. Outside code reads or writes those fields through the static
  * accessors, which take the activity as an argument.
  */
 package flc.ast.activity;
@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import can.ctmsp.video.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.misc.km0;
-import com.huawei.hms.videoeditor.ui.misc.s70;
-import com.huawei.hms.videoeditor.ui.misc.tc0;
-import com.huawei.hms.videoeditor.ui.misc.uc0;
+import com.blankj.utilcode.util.ImageUtils;
+import com.huawei.hms.videoeditor.ui.misc.PaintBitmapLoader;
+import com.huawei.hms.videoeditor.ui.misc.PaintSaveCallback;
+import com.huawei.hms.videoeditor.ui.misc.PaintWidthListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.PicPaintAdapter;
@@ -55,8 +55,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
     private List<TextBean> mPaintBrushBeanList;
     private Bitmap currentBitmap;
     /**
-     * Stroke width passed to b.setWidth in getTextData; it starts at 10 and can be changed through
-     * setPaintWidth.
+     * Stroke width passed to customPaintView.setWidth in getTextData; it starts at 10 and can be
+     * changed through setPaintWidth.
      */
     private int paintWidth;
     /**
@@ -72,34 +72,35 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.h);
+        getStartEvent1(mDataBinding.rlEvent1);
         mPaintBrushBeanList = new ArrayList<>();
         tmpPos = 0;
         paintWidth = 10;
         hasErase = false;
         //初始图片，初始化画笔任务
-        currentBitmap = km0.b(picPaintBrushPath);
+        currentBitmap = ImageUtils.getBitmap(picPaintBrushPath);
         // The task is given this activity, which is the argument the static accessors at the end
         // of the class take.
-        RxUtil.create(new tc0(this));
+        RxUtil.create(new PaintBitmapLoader(this));
         //返回和确认
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushBack.setOnClickListener(this);
+        mDataBinding.ivPicPaintBrushConfirm.setOnClickListener(this);
         //画笔大小
-        mDataBinding.j.setMax(20);
+        mDataBinding.sbPicPaintBrush.setMax(20);
         // The starting stroke width does not come from this progress value; getTextData passes
-        // paintWidth (10) to b instead.
-        mDataBinding.j.setProgress(4);
+        // paintWidth (10) to customPaintView instead.
+        mDataBinding.sbPicPaintBrush.setProgress(4);
         //画笔大小
-        mDataBinding.j.setOnSeekBarChangeListener(new s70(this, 2));
+        mDataBinding.sbPicPaintBrush.setOnSeekBarChangeListener(new PaintWidthListener(this));
         //画笔颜色
-        mDataBinding.i.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPicPaintBrush.setLayoutManager(
+                new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPicPaintBrushAdapter = new PicPaintAdapter();
-        mDataBinding.i.setAdapter(mPicPaintBrushAdapter);
+        mDataBinding.rvPicPaintBrush.setAdapter(mPicPaintBrushAdapter);
         mPicPaintBrushAdapter.setOnItemClickListener(this);
         //画笔和橡皮擦
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivEraser.setOnClickListener(this);
+        mDataBinding.ivBrush.setOnClickListener(this);
     }
 
     @Override
@@ -126,19 +127,20 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
             // The dialog is shown before the task starts, so it is already visible while the save
             // runs.
             showDialog(getString(R.string.save_loading));
-            RxUtil.create(new uc0(this));
+            RxUtil.create(new PaintSaveCallback(this));
         } else if (vId == R.id.ivEraser) {
-            // Choosing the eraser sets the flag, moves the selection background from c to d and
-            // switches b into eraser mode; the brush branch below reverses all three.
+            // Choosing the eraser sets the flag, moves the selection background from ivBrush to
+            // ivEraser and switches customPaintView into eraser mode; the brush branch below
+            // reverses all three.
             hasErase = true;
-            mDataBinding.c.setBackground(null);
-            mDataBinding.d.setBackgroundResource(R.drawable.shape_brush_sel_bg);
-            mDataBinding.b.setEraser(true);
+            mDataBinding.ivBrush.setBackground(null);
+            mDataBinding.ivEraser.setBackgroundResource(R.drawable.shape_brush_sel_bg);
+            mDataBinding.customPaintView.setEraser(true);
         } else if (vId == R.id.ivBrush) {
             hasErase = false;
-            mDataBinding.c.setBackgroundResource(R.drawable.shape_brush_sel_bg);
-            mDataBinding.d.setBackground(null);
-            mDataBinding.b.setEraser(false);
+            mDataBinding.ivBrush.setBackgroundResource(R.drawable.shape_brush_sel_bg);
+            mDataBinding.ivEraser.setBackground(null);
+            mDataBinding.customPaintView.setEraser(false);
         }
     }
 
@@ -155,7 +157,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         mPicPaintBrushAdapter.notifyItemChanged(position);//更新
         // Every entry is a #RRGGBB string added in getTextData, a form that Color.parseColor
         // accepts.
-        mDataBinding.b.setColor(Color.parseColor(mPicPaintBrushAdapter.getItem(position).getTextColor()));
+        mDataBinding.customPaintView.setColor(
+                Color.parseColor(mPicPaintBrushAdapter.getItem(position).getTextColor()));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -178,8 +181,8 @@ public class PicPaintBrushActivity extends BaseAc<ActivityPicPaintBrushBinding> 
         mPaintBrushBeanList.add(new TextBean("#957D7D"));
         // Same string as entry 0, so the starting brush colour matches the item marked selected
         // below.
-        mDataBinding.b.setColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.b.setWidth(paintWidth);
+        mDataBinding.customPaintView.setColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.customPaintView.setWidth(paintWidth);
         mPicPaintBrushAdapter.setList(mPaintBrushBeanList);
         mPicPaintBrushAdapter.getItem(tmpPos).setSelected(true);
         mPicPaintBrushAdapter.notifyDataSetChanged();
