@@ -1,12 +1,13 @@
 /*
  * Stand-in for the TitleBar library's TitleBar (com.hjq:titlebar, not served): a bar with a left
  * action (back), a centred title and a right action shown only when it has a text; clicks on the
- * three go to the OnTitleBarListener. The screens set the listener through setListener or
+ * three go to the OnTitleBarListener. The layout may give the title (android:title). The screens set the listener through setListener or
  * setClickListener.
  */
 package com.hjq.bar;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -35,6 +36,9 @@ public class TitleBar extends LinearLayout {
         mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         mRightView = addText(null, 0);
         mRightView.setVisibility(GONE);
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title});
+        mTitleView.setText(a.getText(0));
+        a.recycle();
         mLeftView.setOnClickListener(v -> {
             if (mListener != null) mListener.onLeftClick(v);
         });

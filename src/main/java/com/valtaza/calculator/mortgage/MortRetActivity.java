@@ -15,8 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.huawei.hms.videoeditor.ui.misc.FragmentSwitcher;
 import com.huawei.hms.videoeditor.ui.misc.ToolbarClickListener;
-import com.valtaza.calculator.R$id;
-import com.valtaza.calculator.R$layout;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ActivityMortResultBinding;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
@@ -48,7 +47,7 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
         // fragment from null.
         if (loanModel != null) {
             MortResultFragment fragment = MortResultFragment.newInstance(loanModel);
-            FragmentSwitcher.addFragment(getSupportFragmentManager(), fragment, R$id.fl_container);
+            FragmentSwitcher.addFragment(getSupportFragmentManager(), fragment, R.id.fl_container);
         }
     }
 
@@ -60,6 +59,6 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
 
     @Override
     public int onCreate() {
-        return R$layout.activity_mort_result;
+        return R.layout.activity_mort_result;
     }
 }

@@ -21,9 +21,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.huawei.hms.videoeditor.ui.misc.ModeSwitchListener;
 import com.huawei.hms.videoeditor.ui.misc.MultiTypeHandler;
 import com.huawei.hms.videoeditor.ui.misc.ShowMode;
-import com.valtaza.calculator.R$id;
-import com.valtaza.calculator.R$layout;
-import com.valtaza.calculator.R$string;
+import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ActivityCalMortgageBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
@@ -69,7 +67,7 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             // The first call adds the fragment to fl_container; later calls only show the hidden
             // instance, so it is never added twice.
             if (!fragment.isAdded()) {
-                ft.add(R$id.fl_container, fragment);
+                ft.add(R.id.fl_container, fragment);
             } else {
                 ft.show(fragment);
             }
@@ -115,21 +113,21 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
                 showMode = showModeExtra;
             }
         }
-        int strId = R$string.mortgage_calculation;
+        int strId = R.string.mortgage_calculation;
         // Ordinals 1..3 show a single loan type; any other mode shows the type switch
         switch (showMode.ordinal()) {
             case 1:
-                strId = R$string.commercial_loan_full;
+                strId = R.string.commercial_loan_full;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showCommercialFragment();
                 break;
             case 2:
-                strId = R$string.provident_fund;
+                strId = R.string.provident_fund;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showFundFragment();
                 break;
             case 3:
-                strId = R$string.group_loan;
+                strId = R.string.group_loan;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showGroupFragment();
                 break;
@@ -147,7 +145,7 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
 
     @Override
     public int onCreate() {
-        return R$layout.activity_cal_mortgage;
+        return R.layout.activity_cal_mortgage;
     }
 
     @Override

@@ -1,0 +1,166 @@
+package com.valtaza.calculator.mortgage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.huawei.hms.videoeditor.ui.misc.ShowMode;
+import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
+import com.valtaza.calculator.R;
+import com.valtaza.calculator.databinding.FragmentMortCommercialBinding;
+import com.valtaza.calculator.databinding.FragmentMortGroupBinding;
+
+import flc.ast.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MortgageActivityTest {
+
+    @Test
+    public void commercialLoanFromHomeGivesTheAnnuityPayment() {
+        MortgageActivity activity = Screens.startFromHome("房贷计算器", MortgageActivity.class);
+        FragmentMortCommercialBinding form = commercial(activity);
+        form.iuvLoanAmount.setText("100");
+        MortRetActivity result = calculate(activity, form.btnCalculate);
+        assertEquals("1000000.00元", detail(result, "贷款总额"));
+        assertEquals("360个月", detail(result, "贷款月数"));
+        assertEquals("5307.27元", detail(result, "每月月供"));
+
+        result.mDataBinding.titleBar.getLeftView().performClick();
+        assertTrue(result.isFinishing());
+        activity.mDataBinding.titleBar.getLeftView().performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void equalPrincipalPaymentFallsEveryMonth() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        FragmentMortCommercialBinding form = commercial(activity);
+        form.iuvLoanAmount.setText("100");
+        form.tsRepayMode.getChildAt(1).performClick();
+        MortRetActivity result = calculate(activity, form.btnCalculate);
+        assertEquals("等额本金", detail(result, "还款方式"));
+        assertEquals("6861.11元", detail(result, "首月月供"));
+        assertEquals("11.34元", detail(result, "每月递减"));
+    }
+
+    @Test
+    public void combinedLoanPaysBothParts() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        activity.mDataBinding.modeSwitchView.getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        FragmentMortGroupBinding form = ((GroupFragment) current(activity)).mDataBinding;
+        form.iuvCommercialAmount.setText("60");
+        form.iuvFundAmount.setText("40");
+        MortRetActivity result = calculate(activity, form.btnCalculate);
+        assertEquals("1000000.00元", detail(result, "贷款总额"));
+        // 600000 at 4.9% (3184.36) + 400000 at 3.25% (1740.83)
+        assertEquals("4925.19元", detail(result, "每月月供"));
+    }
+
+    @Test
+    public void byAreaTheLoanIsPriceTimesAreaLessTheDownPayment() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        FragmentMortCommercialBinding form = commercial(activity);
+        form.tsCalcMode.getChildAt(1).performClick();
+        assertEquals(View.GONE, form.llByTotal.getVisibility());
+        assertEquals(View.VISIBLE, form.llByArea.getVisibility());
+        form.iuvUnitPrice.setText("20000");
+        form.iuvArea.setText("100");
+        MortRetActivity result = calculate(activity, form.btnCalculate);
+        assertEquals("1400000.00元", detail(result, "贷款总额"));
+    }
+
+    @Test
+    public void aZeroRateRepaysThePrincipalEvenly() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        FragmentMortCommercialBinding form = commercial(activity);
+        form.iuvLoanAmount.setText("36");
+        form.iuvLoanRate.setText("0");
+        MortRetActivity result = calculate(activity, form.btnCalculate);
+        assertEquals("1000.00元", detail(result, "每月月供"));
+        assertEquals("0.00元", detail(result, "支付利息"));
+    }
+
+    @Test
+    public void wrongInputsShowATipAndOpenNothing() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        FragmentMortCommercialBinding form = commercial(activity);
+        form.btnCalculate.performClick();
+        assertEquals("请输入正确的数值", Screens.lastToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        MortgageActivity group = start(ShowMode.GROUP_ONLY);
+        FragmentMortGroupBinding groupForm = ((GroupFragment) current(group)).mDataBinding;
+        groupForm.tsCalcMode.getChildAt(1).performClick();
+        groupForm.iuvUnitPrice.setText("10000");
+        groupForm.iuvArea.setText("100");
+        groupForm.iuvFundAmount.setText("80");
+        groupForm.btnCalculate.performClick();
+        assertNull(shadowOf(group).getNextStartedActivity());
+        assertTrue(groupForm.iuvFundAmount.getEditText().hasFocus());
+    }
+
+    @Test
+    public void aSingleFormModeHidesTheSwitch() {
+        MortgageActivity activity = start(ShowMode.FUND_ONLY);
+        assertEquals(View.GONE, activity.mDataBinding.modeSwitchView.getVisibility());
+        assertEquals("公积金贷款", activity.mDataBinding.titleBar.getTitle().toString());
+        assertTrue(current(activity) instanceof FundFragment);
+    }
+
+    private static MortgageActivity start(ShowMode mode) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MortgageActivity.class);
+        intent.putExtra("show_mode", mode);
+        return Robolectric.buildActivity(MortgageActivity.class, intent).setup().get();
+    }
+
+    private static androidx.fragment.app.Fragment current(MortgageActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    private static FragmentMortCommercialBinding commercial(MortgageActivity activity) {
+        return ((CommercialFragment) current(activity)).mDataBinding;
+    }
+
+    private static MortRetActivity calculate(MortgageActivity activity, View button) {
+        button.performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MortRetActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
+    }
+
+    private static String detail(MortRetActivity result, String title) {
+        MortResultFragment fragment =
+                (MortResultFragment) result.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        QMUICommonListItemView item = find(fragment.mDataBinding.groupListView, title);
+        return item == null ? null : item.getDetailText().toString();
+    }
+
+    private static QMUICommonListItemView find(ViewGroup group, String title) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof QMUICommonListItemView
+                    && title.contentEquals(((QMUICommonListItemView) child).getText())) {
+                return (QMUICommonListItemView) child;
+            }
+            if (child instanceof ViewGroup) {
+                QMUICommonListItemView found = find((ViewGroup) child, title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
