@@ -7,6 +7,9 @@ import android.widget.Button;
 
 import can.ctmsp.video.R;
 
+import com.huawei.hms.videoeditor.ui.misc.TaxShowMode;
+import com.valtaza.calculator.tax.TaxCalActivity;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
 
@@ -24,6 +27,7 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         addEntry(R.string.home_random_number, () -> startActivity(RandomNumberActivity.class));
         addEntry(R.string.home_record, () -> startActivity(RecordActivity.class));
         addEntry(R.string.home_calculator, () -> CalculatorActivity.start(this, ThemeMode.LIGHT));
+        addEntry(R.string.home_tax, () -> TaxCalActivity.start(this, TaxShowMode.ALL));
     }
 
     @Override

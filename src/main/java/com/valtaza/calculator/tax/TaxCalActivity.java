@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-import com.huawei.hms.videoeditor.ui.misc.gr0;
-import com.huawei.hms.videoeditor.ui.misc.hr0;
-import com.huawei.hms.videoeditor.ui.misc.lr0;
+import com.huawei.hms.videoeditor.ui.misc.TaxPagerAdapter;
+import com.huawei.hms.videoeditor.ui.misc.TaxShowMode;
+import com.huawei.hms.videoeditor.ui.misc.TaxTitleBarListener;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.ActivityTaxMainBinding;
 
@@ -27,10 +27,10 @@ import stark.common.basic.utils.IntentUtil;
 
 public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> {
 
-    public lr0 mShowMode = lr0.ALL;
+    public TaxShowMode mShowMode = TaxShowMode.ALL;
     public String[] mTabTitles;
 
-    public static void start(Context context, lr0 showMode) {
+    public static void start(Context context, TaxShowMode showMode) {
         Intent intent = IntentUtil.getIntent(context, TaxCalActivity.class);
         // The mode travels as a serializable extra under the same "show_mode" key that initView
         // reads.
@@ -50,25 +50,25 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         if (intent != null) {
             // A missing extra yields null and is reset to ALL; with no intent at all, the field
             // keeps its ALL default.
-            mShowMode = (lr0) intent.getSerializableExtra("show_mode");
+            mShowMode = (TaxShowMode) intent.getSerializableExtra("show_mode");
             if (mShowMode == null) {
-                mShowMode = lr0.ALL;
+                mShowMode = TaxShowMode.ALL;
             }
         }
 
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
 
-        mDataBinding.titleBar.setListener(new gr0(this));
+        mDataBinding.titleBar.setListener(new TaxTitleBarListener(this));
 
         // Must run before attach on the mediator below, which builds tabs through configureTab
         // right away; the array needs at least one entry per adapter page or indexing fails.
         mTabTitles = getResources().getStringArray(R.array.TaxTabTiles);
-        mDataBinding.viewPager.setAdapter(new hr0(this, this));
+        mDataBinding.viewPager.setAdapter(new TaxPagerAdapter(this, this));
         // The two true flags make tabs rebuild when the adapter's data changes and make tab clicks
         // scroll the pager smoothly.
         new TabLayoutMediator(mDataBinding.tabLayout, mDataBinding.viewPager, true, true, this::configureTab).attach();
 
-        if (mShowMode == lr0.ALL) {
+        if (mShowMode == TaxShowMode.ALL) {
             mDataBinding.tabLayout.setVisibility(View.VISIBLE);
             mDataBinding.titleBar.setTitle(R.string.tax_calculation);
         } else {
@@ -77,9 +77,9 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
             // This default title remains if the mode is neither of the two single-calculator
             // values checked below.
             int resId = R.string.tax_calculation;
-            if (mShowMode == lr0.YEAR_END_AWARD_ONLY) {
+            if (mShowMode == TaxShowMode.YEAR_END_AWARD_ONLY) {
                 resId = R.string.year_end_awards;
-            } else if (mShowMode == lr0.REMUNERATION_ONLY) {
+            } else if (mShowMode == TaxShowMode.REMUNERATION_ONLY) {
                 resId = R.string.remuneration;
             }
             mDataBinding.titleBar.setTitle(resId);

@@ -13,10 +13,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
-import android.util.ArrayMap;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,24 +27,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.huawei.hms.videoeditor.ui.misc.bh0;
-import com.huawei.hms.videoeditor.ui.misc.dt0;
-import com.huawei.hms.videoeditor.ui.misc.fg0;
-import com.huawei.hms.videoeditor.ui.misc.gh0;
-import com.huawei.hms.videoeditor.ui.misc.of0;
-import com.huawei.hms.videoeditor.ui.misc.pf0;
-import com.huawei.hms.videoeditor.ui.misc.ph0;
-import com.huawei.hms.videoeditor.ui.misc.qf0;
-import com.huawei.hms.videoeditor.ui.misc.rf0;
-import com.huawei.hms.videoeditor.ui.misc.sf0;
-import com.huawei.hms.videoeditor.ui.misc.u8;
+import com.blankj.utilcode.util.ToastUtils;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.skin.QMUISkinValueBuilder;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 import com.qmuiteam.qmui.widget.QMUIWrapContentScrollView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogMenuItemView;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogRootLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogView;
-import com.qmuiteam.qmui.widget.dialog.c;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.databinding.FragmentTaxCalBinding;
 import com.valtaza.calculator.tax.adapter.WageRateAdapter;
@@ -235,7 +226,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         String preTaxSalaryStr = ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.getText().toString();
         if (TextUtils.isEmpty(preTaxSalaryStr)) {
             ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.requestFocus();
-            dt0.a(R.string.input_pre_tax_salary);
+            ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
         float preTaxSalary = 0;
@@ -248,7 +239,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         }
         if (preTaxSalary == 0) {
             ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.requestFocus();
-            dt0.a(R.string.input_pre_tax_salary);
+            ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
         taxCalBean.preTaxSalary = preTaxSalary;
@@ -282,7 +273,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             String sheBaoStr = ((FragmentTaxCalBinding) mDataBinding).etSheBaoBase.getText().toString();
             if (TextUtils.isEmpty(sheBaoStr)) {
                 ((FragmentTaxCalBinding) mDataBinding).etSheBaoBase.requestFocus();
-                dt0.a(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
             taxCalBean.sheBaoBase = Str2NumUtil.parse(sheBaoStr);
@@ -290,7 +281,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             String gjjStr = ((FragmentTaxCalBinding) mDataBinding).etGjjBase.getText().toString();
             if (TextUtils.isEmpty(gjjStr)) {
                 ((FragmentTaxCalBinding) mDataBinding).etGjjBase.requestFocus();
-                dt0.a(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
             taxCalBean.gjjBase = Str2NumUtil.parse(gjjStr);
@@ -362,70 +353,50 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         if (mThresholdDialog == null) {
             String[] thresholds = getResources().getStringArray(R.array.Threshold);
             FragmentActivity activity = getActivity();
-            qf0 builder = new qf0();
-            builder.e = new ArrayList<>();
-            builder.g = 0.75F;
-            builder.a = activity;
-            builder.i = new ArrayList<>();
-            builder.h = new ArrayList<>();
+            List<?> dialogActions = new ArrayList<>();
+            float maxPercent = 0.75F;
+            List<QMUIDialogMenuItemView> itemViews = new ArrayList<>();
+            List<QMUIDialog.MenuBaseDialogBuilder.ItemViewFactory> itemFactories = new ArrayList<>();
             // shared "default" skin manager, created on first use
             Context appContext = getContext().getApplicationContext();
-            Resources resources = appContext.getResources();
-            String packageName = appContext.getPackageName();
-            ArrayMap skinManagers = gh0.h;
-            gh0 skin = (gh0) skinManagers.get("default");
-            // Kept in gh0.h under the key "default" so that every dialog built this way gets the
-            // same gh0 instance; a new one is stored there so later calls find it.
-            if (skin == null) {
-                skin = new gh0("default", resources, packageName);
-                skinManagers.put("default", skin);
-            }
-            builder.f = skin;
+            QMUISkinManager skin = QMUISkinManager.defaultInstance(appContext);
             DialogInterface.OnClickListener listener = (dialog, which) -> onThresholdSelected(dialog, which);
             // One menu entry per label, in array order, so entry i reports position i to
             // onThresholdSelected.
             for (String threshold : thresholds) {
-                c item = new c(threshold);
-                builder.h.add(new of0(builder, item, listener));
+                QMUIDialog.MenuBaseDialogBuilder.ItemViewFactory item = context -> new QMUIDialogMenuItemView.TextItemView(context, threshold);
+                int index = itemFactories.size();
+                itemFactories.add(context -> {
+                    QMUIDialogMenuItemView itemView = item.createItemView(context);
+                    itemView.setMenuIndex(index);
+                    itemView.setListener(position -> listener.onClick(mThresholdDialog, position));
+                    return itemView;
+                });
             }
             int themeId = com.qmuiteam.qmui.R.style.QMUI_Dialog;
             // The dialog must exist before the views below, because they are created with its
             // context and so resolve style attributes against the QMUI_Dialog theme.
-            builder.b = new QMUIDialog(builder.a, themeId);
-            Context dialogContext = builder.b.getContext();
-            QMUIDialogView dialogView = new QMUIDialogView(dialogContext, 0);
+            QMUIDialog dialog = new QMUIDialog(activity, themeId);
+            Context dialogContext = dialog.getContext();
+            QMUIDialogView dialogView = new QMUIDialogView(dialogContext);
             dialogView.setId(com.qmuiteam.qmui.R.id.qmui_dialog_layout);
             int dialogBgAttr = com.qmuiteam.qmui.R.attr.qmui_skin_support_dialog_bg;
-            dialogView.setBackground(u8.n(dialogContext, dialogBgAttr, dialogContext.getTheme()));
-            dialogView.setRadius(u8.m(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_radius));
-            ph0 bgSkinValues = ph0.a();
-            bgSkinValues.b(dialogBgAttr);
-            bh0.b(dialogView, bgSkinValues.c());
-            ph0.d(bgSkinValues);
-            builder.d = dialogView;
-            QMUIDialogView attachedDialogView = builder.d;
+            dialogView.setBackground(QMUIResHelper.getAttrDrawable(dialogContext, dialogContext.getTheme(), dialogBgAttr));
+            dialogView.setRadius(QMUIResHelper.getAttrDimen(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_radius));
+            QMUISkinValueBuilder bgSkinValues = QMUISkinValueBuilder.acquire();
+            bgSkinValues.background(dialogBgAttr);
+            QMUISkinHelper.setSkinValue(dialogView, bgSkinValues.build());
+            QMUISkinValueBuilder.release(bgSkinValues);
+            QMUIDialogView attachedDialogView = dialogView;
             FrameLayout.LayoutParams dialogViewLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            QMUIDialogRootLayout rootLayout = new QMUIDialogRootLayout(dialogContext);
-            rootLayout.h = false;
-            rootLayout.i = 0.75F;
-            rootLayout.j = false;
-            rootLayout.l = 0;
-            rootLayout.b = attachedDialogView;
-            rootLayout.c = dialogViewLp;
-            rootLayout.addView(attachedDialogView, dialogViewLp);
-            rootLayout.d = u8.m(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_min_width);
-            rootLayout.e = u8.m(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_max_width);
-            rootLayout.f = u8.m(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_inset_hor);
-            rootLayout.g = u8.m(dialogContext, com.qmuiteam.qmui.R.attr.qmui_dialog_inset_ver);
-            rootLayout.setId(com.qmuiteam.qmui.R.id.qmui_dialog_root_layout);
-            builder.c = rootLayout;
+            // adds the dialog view, takes the min/max width and insets from the theme, sets its id
+            QMUIDialogRootLayout rootLayout = new QMUIDialogRootLayout(dialogContext, attachedDialogView, dialogViewLp);
             rootLayout.setCheckKeyboardOverlay(false);
-            builder.c.setOverlayOccurInMeasureCallback(new rf0());
-            // Passes the same 0.75 fraction assigned to builder.g at the start of the build.
-            builder.c.setMaxPercent(builder.g);
-            builder.d = builder.c.getDialogView();
-            builder.d.setOnDecorationListener(null);
-            List<?> actions = builder.e;
+            // Passes the same 0.75 fraction assigned to maxPercent at the start of the build.
+            rootLayout.setMaxPercent(maxPercent);
+            dialogView = rootLayout.getDialogView();
+            dialogView.setOnDecorationListener(null);
+            List<?> actions = dialogActions;
             // With no actions, operatorLayout stays null and the content is pinned to the dialog
             // view's bottom instead.
             int actionCount = actions.size();
@@ -466,15 +437,14 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
                 int actionContainerStyle = com.qmuiteam.qmui.R.attr.qmui_dialog_action_container_style;
                 operatorLayout = new QMUILinearLayout(dialogContext, null, actionContainerStyle);
-                operatorLayout.c = new fg0(dialogContext, null, actionContainerStyle, operatorLayout);
                 operatorLayout.setChangeAlphaWhenPress(false);
                 operatorLayout.setChangeAlphaWhenDisable(false);
                 operatorLayout.setId(com.qmuiteam.qmui.R.id.qmui_dialog_operator_layout_id);
                 operatorLayout.setOrientation(LinearLayout.HORIZONTAL);
-                ph0 separatorSkinValues = ph0.a();
-                separatorSkinValues.a.put("topSeparator", String.valueOf(com.qmuiteam.qmui.R.attr.qmui_skin_support_dialog_action_container_separator_color));
-                bh0.b(operatorLayout, separatorSkinValues.c());
-                ph0.d(separatorSkinValues);
+                QMUISkinValueBuilder separatorSkinValues = QMUISkinValueBuilder.acquire();
+                separatorSkinValues.topSeparator(com.qmuiteam.qmui.R.attr.qmui_skin_support_dialog_action_container_separator_color);
+                QMUISkinHelper.setSkinValue(operatorLayout, separatorSkinValues.build());
+                QMUISkinValueBuilder.release(separatorSkinValues);
                 if (actionCount > 0) {
                     if (actionCustomSpaceIndex == 0) {
                         Space space = new Space(dialogContext);
@@ -498,14 +468,12 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                     space.setLayoutParams(spaceLP);
                     operatorLayout.addView(space);
                 }
-                operatorLayout.addOnLayoutChangeListener(new sf0(builder, operatorLayout));
             } else {
                 operatorLayout = null;
             }
 
             // menu item container
             QMUILinearLayout contentPart = new QMUILinearLayout(dialogContext);
-            contentPart.c = new fg0(dialogContext, null, 0, contentPart);
             contentPart.setChangeAlphaWhenPress(false);
             contentPart.setChangeAlphaWhenDisable(false);
             contentPart.setOrientation(LinearLayout.VERTICAL);
@@ -540,7 +508,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             // returned before they are used.
             ta.recycle();
 
-            int menuCount = builder.h.size();
+            int menuCount = itemFactories.size();
             // A single item gets the same padding above and below; with two or more labels this
             // branch is skipped and the style's own top and bottom padding apply.
             if (menuCount == 1) {
@@ -555,22 +523,20 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             LinearLayout.LayoutParams menuItemContainerLp = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, menuItemHeight);
             menuItemContainerLp.gravity = Gravity.CENTER_VERTICAL;
-            // Cleared before refilling so builder.i holds exactly the item views of this build, in
+            // Cleared before refilling so itemViews holds exactly the item views of this build, in
             // menu order.
-            builder.i.clear();
+            itemViews.clear();
             for (int i = 0; i < menuCount; i++) {
-                // Item views are created in menu order and added to the container and to builder.i
+                // Item views are created in menu order and added to the container and to itemViews
                 // at the same index.
-                QMUIDialogMenuItemView itemView = ((pf0) builder.h.get(i)).a(dialogContext);
+                QMUIDialogMenuItemView itemView = itemFactories.get(i).createItemView(dialogContext);
                 contentPart.addView(itemView, menuItemContainerLp);
-                builder.i.add(itemView);
+                itemViews.add(itemView);
             }
 
             // Wrapping the item container in a scroll view lets a long menu scroll within the
             // dialog's height limit instead of overflowing.
             QMUIWrapContentScrollView contentScrollView = new QMUIWrapContentScrollView(contentPart.getContext());
-            contentScrollView.b = 0;
-            contentScrollView.c = Integer.MAX_VALUE >> 2;
             contentScrollView.addView(contentPart);
             contentScrollView.setVerticalScrollBarEnabled(false);
             if (operatorLayout != null && operatorLayout.getId() == View.NO_ID) {
@@ -593,7 +559,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             } else {
                 contentLp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             }
-            builder.d.addView(contentScrollView, contentLp);
+            dialogView.addView(contentScrollView, contentLp);
 
             if (operatorLayout != null) {
                 ConstraintLayout.LayoutParams operatorLayoutLp = new ConstraintLayout.LayoutParams(
@@ -605,18 +571,18 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 // directly under the content.
                 operatorLayoutLp.verticalChainStyle = ConstraintLayout.LayoutParams.CHAIN_PACKED;
                 operatorLayoutLp.topToBottom = contentScrollView.getId();
-                builder.d.addView(operatorLayout, operatorLayoutLp);
+                dialogView.addView(operatorLayout, operatorLayoutLp);
             }
 
             // The root layout, which holds the dialog view, becomes the dialog's whole content.
-            builder.b.addContentView(builder.c, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            dialog.addContentView(rootLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             // Back press and a tap outside both close the dialog without a selection, leaving the
             // threshold text unchanged.
-            builder.b.setCancelable(true);
-            builder.b.setCanceledOnTouchOutside(true);
-            builder.b.setSkinManager(builder.f);
-            mThresholdDialog = builder.b;
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+            dialog.setSkinManager(skin);
+            mThresholdDialog = dialog;
         }
         mThresholdDialog.show();
 
