@@ -1,9 +1,12 @@
 package flc.ast;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -13,8 +16,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.IntPredicate;
+
+import stark.common.basic.utils.FastClickUtil;
 
 /** Picture files for the picture tools' tests, the pictures they saved, and finger drags. */
 public final class Pictures {
@@ -62,5 +69,32 @@ public final class Pictures {
                     x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    /**
+     * Clicks as a user does, a while after any click before: the screens' fast-click guard keeps
+     * its last click in a static field, which a new test's clock, starting over, would fall behind.
+     */
+    public static void tap(View view) {
+        try {
+            Field last = FastClickUtil.class.getDeclaredField("sLastClick");
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** How many pixels of the rectangle pass {@code pixel}. */
+    public static int count(Bitmap bitmap, int left, int top, int right, int bottom, IntPredicate pixel) {
+        int n = 0;
+        for (int x = left; x < right; x++) {
+            for (int y = top; y < bottom; y++) {
+                n += pixel.test(bitmap.getPixel(x, y)) ? 1 : 0;
+            }
+        }
+        return n;
     }
 }

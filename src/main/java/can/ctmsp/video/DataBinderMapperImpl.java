@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.valtaza.imgedit.view.CropImageView;
 import com.valtaza.imgedit.view.CustomPaintView;
+import com.valtaza.imgedit.view.StickerView;
 import com.valtaza.imgedit.view.TextStickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
 
@@ -38,6 +39,7 @@ import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPicFontBindingImpl;
 import flc.ast.databinding.ActivityPicGridBindingImpl;
 import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
+import flc.ast.databinding.ActivityPicStickerBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
@@ -107,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPICPAINTBRUSH = 22;
 
+  private static final int LAYOUT_ACTIVITYPICSTICKER = 23;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -135,6 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_pic_grid, LAYOUT_ACTIVITYPICGRID, "activity_pic_grid");
     put(R.layout.activity_choose_album, LAYOUT_ACTIVITYCHOOSEALBUM, "activity_choose_album");
     put(R.layout.activity_pic_paint_brush, LAYOUT_ACTIVITYPICPAINTBRUSH, "activity_pic_paint_brush");
+    put(R.layout.activity_pic_sticker, LAYOUT_ACTIVITYPICSTICKER, "activity_pic_sticker");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -307,6 +312,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding = new ActivityPicPaintBrushBindingImpl(component, view, (CustomPaintView) b[5],
             (StkLinearLayout) b[7], (StkLinearLayout) b[8], (ImageView) b[1], (ImageView) b[2],
             (ImageViewTouch) b[4], (StkRelativeLayout) b[3], (StkRecycleView) b[6], (SeekBar) b[9]);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICSTICKER: {
+        checkTag(tag, "activity_pic_sticker");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 8, null, ActivityPicStickerBindingImpl.sViewsWithIds);
+        binding = new ActivityPicStickerBindingImpl(component, view, (ImageView) b[1], (ImageView) b[5],
+            (ImageView) b[2], (StkRelativeLayout) b[3], (StkRelativeLayout) b[4], (StkRecycleView) b[7],
+            (StickerView) b[6]);
         break;
       }
       default:

@@ -1,8 +1,9 @@
 /*
  * Shows the image at the static sPicPath, which must be set before launch, with a horizontal strip
- * of sticker entries under it. Tapping the first entry hides the view bound as h. Tapping any
- * other entry decodes that entry's resource into a bitmap and hands it to h.a. Saving turns off
- * h's help-tool flag, shows a dialog and starts an RxUtil task built from vc0 with this activity.
+ * of sticker entries under it. Tapping the first entry hides stickerView. Tapping any other entry
+ * decodes that entry's resource into a bitmap and hands it to stickerView.addBitImage. Saving
+ * turns off stickerView's help-tool flag, shows a dialog and starts an RxUtil task built from
+ * StickerSaveCallback with this activity.
  */
 package flc.ast.activity;
 
@@ -18,9 +19,9 @@ import can.ctmsp.video.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.huawei.hms.videoeditor.ui.misc.lp0;
-import com.huawei.hms.videoeditor.ui.misc.qp0;
-import com.huawei.hms.videoeditor.ui.misc.vc0;
+import com.huawei.hms.videoeditor.ui.misc.IndexHolder;
+import com.huawei.hms.videoeditor.ui.misc.StickerCountMode;
+import com.huawei.hms.videoeditor.ui.misc.StickerSaveCallback;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.StickerAdapter;
@@ -37,7 +38,7 @@ import stark.common.basic.utils.RxUtil;
  */
 public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
-    private List<lp0> mStickerBeans;
+    private List<IndexHolder> mStickerBeans;
     private StickerAdapter mStickerAdapter;
     /**
      * Loaded by Glide in initData; being static, it must be assigned before each launch and keeps
@@ -52,22 +53,22 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
+        getStartEvent1(mDataBinding.rlContainer);
         mStickerAdapter = new StickerAdapter();
         mStickerBeans = new ArrayList<>();
-        mDataBinding.g.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mDataBinding.g.setAdapter(mStickerAdapter);
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
         getStickerData();
         //初始图片
-        Glide.with(this).load(sPicPath).into(mDataBinding.c);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivImage);
     }
 
     @Override
@@ -89,41 +90,41 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
             showDialog(getString(R.string.saving));
             // The help-tool flag is turned off before the save task starts, and nothing in this
             // class turns it back on.
-            mDataBinding.h.setShowHelpToolFlag(false);
-            RxUtil.create(new vc0(this));
+            mDataBinding.stickerView.setShowHelpToolFlag(false);
+            RxUtil.create(new StickerSaveCallback(this));
         }
     }
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Entry 0 is the icon_wu item added first in getStickerData; tapping it hides h instead of
+        // Entry 0 is the icon_wu item added first in getStickerData; tapping it hides stickerView instead of
         // adding a sticker.
         if (position == 0) {
-            mDataBinding.h.setVisibility(View.GONE);
+            mDataBinding.stickerView.setVisibility(View.GONE);
         } else {
-            mDataBinding.h.setVisibility(View.VISIBLE);
-            // The item's a value, built from a drawable id in getStickerData, is decoded here. h
-            // is made visible before the bitmap is handed to h.a.
-            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position).a);
-            mDataBinding.h.a(bitmap);
+            mDataBinding.stickerView.setVisibility(View.VISIBLE);
+            // The item's index value, built from a drawable id in getStickerData, is decoded here.
+            // stickerView is made visible before the bitmap is handed to stickerView.addBitImage.
+            Bitmap bitmap = BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position).index);
+            mDataBinding.stickerView.addBitImage(bitmap);
         }
     }
 
     private void getStickerData() {
         // The count mode is set again on every call, before the list is filled.
-        mDataBinding.h.setCountMode(qp0.SINGLE);
+        mDataBinding.stickerView.setCountMode(StickerCountMode.SINGLE);
         // Clearing first means a repeated call rebuilds the ten entries instead of doubling them.
         mStickerBeans.clear();
-        mStickerBeans.add(new lp0(R.drawable.icon_wu));
-        mStickerBeans.add(new lp0(R.drawable.sticker1));
-        mStickerBeans.add(new lp0(R.drawable.sticker2));
-        mStickerBeans.add(new lp0(R.drawable.sticker3));
-        mStickerBeans.add(new lp0(R.drawable.sticker4));
-        mStickerBeans.add(new lp0(R.drawable.sticker5));
-        mStickerBeans.add(new lp0(R.drawable.sticker6));
-        mStickerBeans.add(new lp0(R.drawable.sticker7));
-        mStickerBeans.add(new lp0(R.drawable.sticker8));
-        mStickerBeans.add(new lp0(R.drawable.sticker9));
+        mStickerBeans.add(new IndexHolder(R.drawable.icon_wu));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker1));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker2));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker3));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker4));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker5));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker6));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker7));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker8));
+        mStickerBeans.add(new IndexHolder(R.drawable.sticker9));
         mStickerAdapter.setList(mStickerBeans);
     }
 }
