@@ -9,7 +9,7 @@ import android.app.Application;
 
 import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
-import com.huawei.hms.videoeditor.ui.misc.j70;
+import com.huawei.hms.videoeditor.ui.misc.MiscUtils;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
 
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap param = j70.p("stop_applog_on_background", "1");
+            HashMap param = MiscUtils.singletonMap("stop_applog_on_background", "1");
             // Must happen before the builder is passed to initLiveInPlugin below, or the extra
             // would not be part of it.
             builder.addHostInitExtra(param);

@@ -4,4 +4,7 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 public class Callback {
+    public int windowIndex;
+    public PeriodId periodId;
+    public MediaPeriodId mediaPeriodId;
 }

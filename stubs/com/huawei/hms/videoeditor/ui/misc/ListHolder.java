@@ -4,6 +4,8 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 import java.util.AbstractList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.NoSuchElementException;
 
 public abstract class ListHolder<E> extends AbstractList<E> {
@@ -32,4 +34,12 @@ public abstract class ListHolder<E> extends AbstractList<E> {
             return -1;
         }
     };
+
+    public static FixedList fromArray(Object[] items, int size) {
+        return new FixedList(Arrays.copyOf(items, size));
+    }
+
+    public static ListHolder copyOf(Collection items) {
+        return new ArrayBackedList(items.toArray());
+    }
 }

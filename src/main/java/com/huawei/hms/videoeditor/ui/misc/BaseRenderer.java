@@ -18,7 +18,7 @@ public abstract class BaseRenderer {
     public boolean streamIsFinal;
     public boolean inFormatCheck;
     public final int index;
-    public final FormatHolder formatHolder = new FormatHolder(4, false);
+    public final FormatContainer formatHolder = new FormatContainer();
     public long readingPositionUs = Long.MIN_VALUE;
 
     public BaseRenderer(int index) {
@@ -66,7 +66,7 @@ public abstract class BaseRenderer {
 
     public void onStopped() {}
 
-    public final int readSource(FormatHolder holder, DecoderInputBuffer buffer, boolean formatRequired) {
+    public final int readSource(FormatContainer holder, DecoderInputBuffer buffer, boolean formatRequired) {
         SampleStream stream = this.sampleStream;
         int result = stream.readData(holder, buffer, formatRequired);
         // An end-of-stream buffer marks reading as finished and is reported as -3 unless
@@ -88,13 +88,13 @@ public abstract class BaseRenderer {
         }
         if (result == -5) {
             Format format = (Format) holder.format;
-            long offset = format.q;
+            long offset = format.subsampleOffsetUs;
             // Long.MAX_VALUE leaves the format untouched; any other value is rebuilt with the
             // stream offset added, so 500 with an offset of 1000000 gives 1000500.
             if (offset != Long.MAX_VALUE) {
-                FormatBuilder builder = format.a();
-                builder.subsampleOffsetUs = offset + this.streamOffsetUs;
-                holder.format = new Format(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setSubsampleOffsetUs(offset + this.streamOffsetUs);
+                holder.format = builder.build();
             }
         }
         return result;

@@ -83,7 +83,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
         while (!hasReadStreamToEnd() && this.lastTimestampUs < positionUs + 100000) {
             DecoderInputBuffer inputBuffer = this.buffer;
             inputBuffer.clear();
-            FormatHolder holder = this.formatHolder;
+            FormatContainer holder = this.formatHolder;
             holder.clear();
             // Any other read result, or an end-of-stream buffer, ends this call; the next render
             // call resumes reading.
@@ -127,7 +127,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final int supportsFormat(Format format) {
         // Only the camera-motion MIME type in format.m gets 4; every other format gets 0.
-        return "application/x-camera-motion".equals(format.m) ? 4 : 0;
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? 4 : 0;
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer

@@ -57,18 +57,18 @@ public final class ClippedSampleStream implements MediaSampleStream {
         int p = this.stream.readData(formatContainer, buffer, z);
         if (p == -5) {
             Format format = (Format) formatContainer.format;
-            int i = format.D;
-            int i2 = format.C;
+            int i = format.encoderPadding;
+            int i2 = format.encoderDelay;
             // When both copied values are 0, the format is left as the wrapped stream gave it.
             if (i2 == 0 && i == 0) {
                 return -5;
             }
             // The trailing padding is dropped when the end is clipped.
             int i3 = clippingPeriod.endUs != Long.MIN_VALUE ? 0 : i;
-            FormatBuilder builder = format.a();
-            builder.encoderDelay = i2;
-            builder.encoderPadding = i3;
-            formatContainer.format = new Format(builder);
+            Format.Builder builder = format.buildUpon();
+            builder.setEncoderDelay(i2);
+            builder.setEncoderPadding(i3);
+            formatContainer.format = builder.build();
             return -5;
         }
         long j = clippingPeriod.endUs;

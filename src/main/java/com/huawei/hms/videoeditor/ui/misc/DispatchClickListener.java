@@ -9,6 +9,7 @@ package com.huawei.hms.videoeditor.ui.misc;
 import android.app.Activity;
 import android.view.View;
 
+import com.chad.library.adapter.base.AdapterItemClicks;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -58,10 +59,10 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.type) {
             case 0:
-                BaseBinderAdapter.f((BaseViewHolder) arg1, (BaseBinderAdapter)  arg2, v);
+                AdapterItemClicks.onBinderItemClick((BaseViewHolder) arg1, (BaseBinderAdapter)  arg2, v);
                 return;
             case 1:
-                BaseProviderMultiAdapter.e((BaseViewHolder)  arg1, (BaseProviderMultiAdapter)  arg2, v);
+                AdapterItemClicks.onProviderItemClick((BaseViewHolder)  arg1, (BaseProviderMultiAdapter)  arg2, v);
                 return;
             case 2:
                 BaseTabFragmentHomeActivity.g((BaseTabFragmentHomeActivity)  arg1, (BaseTabFragmentHomeActivity.FragmentViewBinder)  arg2, v);

@@ -19,7 +19,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.constraintlayout.motion.widget.ViewTransition;
-import androidx.core.location.LocationManagerCompat;
+import androidx.constraintlayout.motion.widget.ViewTransitionTags;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DispatchQueue;
@@ -51,6 +51,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import stark.common.basic.utils.BitmapUtil;
 
@@ -99,7 +101,7 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 5: {
-                DispatchQueue.a((DispatchQueue)target, (Runnable)argument);
+                ((DispatchQueue)target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable)argument);
                 break;
             }
             case 6: {
@@ -185,7 +187,7 @@ public final class DispatchTask implements Runnable
             }
             case 12: {
                 final Location location = (Location)argument;
-                LocationManagerCompat.a((Consumer)target, location);
+                ((Consumer)target).accept(location);
                 break;
             }
             case 13: {
@@ -232,7 +234,7 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 17: {
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer)target, (Context)argument);
+                ((ProfileInstallerInitializer)target).create((Context)argument);
                 break;
             }
             case 18: {
@@ -318,7 +320,7 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 25: {
-                ViewTransition.a((ViewTransition)target, (View[])argument);
+                ViewTransitionTags.apply((ViewTransition)target, (View[])argument);
                 break;
             }
             case 26: {

@@ -4,6 +4,8 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -25,6 +27,6 @@ public final class FileDeleteCallback implements RxUtil.Callback<Boolean> {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter<Boolean> observableEmitter) {
         // Exactly one value is emitted here, and the emitter is not completed.
-        observableEmitter.onNext(Boolean.valueOf(FileHelper.delete(this.path)));
+        observableEmitter.onNext(Boolean.valueOf(FileUtils.delete(this.path)));
     }
 }

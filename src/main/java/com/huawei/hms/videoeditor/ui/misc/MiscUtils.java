@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewLabels;
 
 import com.huawei.hms.videoeditor.ai.common.utils.SmartLog;
 
@@ -98,7 +99,7 @@ public abstract class MiscUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(RecyclerViewLabels.exceptionLabel(recyclerView));
         return sb.toString();
     }
 

@@ -9,6 +9,8 @@ import android.net.Uri;
 
 import can.ctmsp.video.R;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import flc.ast.activity.PicMergeActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -28,7 +30,7 @@ public final class PicSaveCallback implements RxUtil.Callback<Uri> {
         PicMergeActivity activity = this.activity;
         activity.dismissDialog();
         // A non-null Uri selects the saved-to-gallery tip, and null selects the failure message.
-        ToastUtil.show(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
+        ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
     }
 
     @Override

@@ -5,6 +5,7 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerControlViewActions;
 
 public final class PlayerControlTask implements Runnable {
     public final int mode;
@@ -20,10 +21,10 @@ public final class PlayerControlTask implements Runnable {
     public final void run() {
         if (mode == 0) {
             PlayerControlView view = this.playerView;
-            int ignored = PlayerControlView.g0;
-            view.k();
+            int ignored = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
+            PlayerControlViewActions.updateProgress(view);
         } else {
-            this.playerView.c();
+            this.playerView.hide();
         }
     }
 }

@@ -68,6 +68,13 @@ public interface PlayerEventListener {
     default void onTimelineChanged(Timeline timeline, Object obj, int i) {
     }
 
+    // A renderer was enabled or disabled; the counters describe its decoder.
+    default void onEnabled(ResultCode counters) {
+    }
+
+    default void onDisabled(ResultCode counters) {
+    }
+
     void onPlayWhenReadyChanged(boolean z, int i);
 
     void onPlaybackStateChanged(int i);

@@ -9,6 +9,7 @@ package com.huawei.hms.videoeditor.ui.misc;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.huawei.hms.network.file.api.Response;
 import com.huawei.hms.network.file.core.FileManagerException;
 import com.huawei.hms.network.file.core.f.j;
@@ -33,6 +34,11 @@ public final class TaskRunner implements Runnable {
         this.first = owner;
         this.second = second;
         this.third = third;
+    }
+
+    // Runs task on the main thread: at once when called there, otherwise posted to it.
+    public static void run(Runnable task) {
+        ThreadUtils.runOnUiThread(task);
     }
 
     @Override

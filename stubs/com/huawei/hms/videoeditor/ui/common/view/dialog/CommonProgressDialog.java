@@ -3,7 +3,12 @@
  */
 package com.huawei.hms.videoeditor.ui.common.view.dialog;
 
+import android.view.View;
+
 public class CommonProgressDialog {
+    public static void a(CommonProgressDialog dialog, OnClickListener listener, View view) {
+    }
+
     public interface OnClickListener {
         void onCancel();
     }

@@ -4,6 +4,10 @@
 package com.huawei.hms.videoeditor.ui.mediaeditor.preview.view;
 
 public class MySeekBar {
+    public interface OnProgressChangedListener {
+        void onProgressChanged(int progress);
+    }
+
     public interface TouchListener {
         void isTouch(boolean isTouch);
     }

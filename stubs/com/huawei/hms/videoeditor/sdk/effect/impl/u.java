@@ -1,0 +1,7 @@
+/*
+ * Stand-in for an obfuscated text-effect class of the Huawei video-editor SDK.
+ */
+package com.huawei.hms.videoeditor.sdk.effect.impl;
+
+public class u {
+}

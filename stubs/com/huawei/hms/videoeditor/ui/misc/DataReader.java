@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's ExtractorInput / DataReader.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface DataReader {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's MediaClock.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface MediaClock {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's MediaSource.MediaPeriodId, under the name the event dispatchers use.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class MediaPeriodId {
+}

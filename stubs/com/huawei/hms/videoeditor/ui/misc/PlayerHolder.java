@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ExoPlayer's renderer EventDispatcher.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class PlayerHolder {
+    public RendererEventListener listener;
+}

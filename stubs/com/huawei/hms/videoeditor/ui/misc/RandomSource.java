@@ -1,0 +1,7 @@
+/*
+ * Stand-in for Kotlin's Random.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public abstract class RandomSource {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for ExoPlayer's MaskingMediaSource.PlaceholderTimeline uid.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public final class TimelineSource {
+    public static final Object placeholderUid = new Object();
+}

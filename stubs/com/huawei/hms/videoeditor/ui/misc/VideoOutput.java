@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's Player.VideoComponent.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public interface VideoOutput {
+}

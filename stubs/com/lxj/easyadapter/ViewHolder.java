@@ -1,0 +1,7 @@
+/*
+ * Stand-in for EasyAdapter's ViewHolder (not served).
+ */
+package com.lxj.easyadapter;
+
+public class ViewHolder {
+}
