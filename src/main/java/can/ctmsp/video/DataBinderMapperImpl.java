@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -43,11 +44,13 @@ import flc.ast.databinding.ActivityPicStickerBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
 import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
+import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.DialogDateChooseStyleBindingImpl;
 import flc.ast.databinding.FragmentAfterBindingImpl;
 import flc.ast.databinding.FragmentBeforeBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
 import flc.ast.databinding.FragmentIntervalBindingImpl;
+import flc.ast.databinding.FragmentToolBindingImpl;
 import flc.ast.databinding.ItemColorStyleBindingImpl;
 import flc.ast.databinding.ItemFilterBindingImpl;
 import flc.ast.databinding.ItemPhoneAlbumBindingImpl;
@@ -111,6 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPICSTICKER = 23;
 
+  private static final int LAYOUT_ACTIVITYVIDEOFORMAT = 24;
+
+  private static final int LAYOUT_FRAGMENTTOOL = 25;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -140,6 +147,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_choose_album, LAYOUT_ACTIVITYCHOOSEALBUM, "activity_choose_album");
     put(R.layout.activity_pic_paint_brush, LAYOUT_ACTIVITYPICPAINTBRUSH, "activity_pic_paint_brush");
     put(R.layout.activity_pic_sticker, LAYOUT_ACTIVITYPICSTICKER, "activity_pic_sticker");
+    put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT, "activity_video_format");
+    put(R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL, "fragment_tool");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -320,6 +329,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding = new ActivityPicStickerBindingImpl(component, view, (ImageView) b[1], (ImageView) b[5],
             (ImageView) b[2], (StkRelativeLayout) b[3], (StkRelativeLayout) b[4], (StkRecycleView) b[7],
             (StickerView) b[6]);
+        break;
+      }
+      case LAYOUT_ACTIVITYVIDEOFORMAT: {
+        checkTag(tag, "activity_video_format");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 22, null,
+            ActivityVideoFormatBindingImpl.sViewsWithIds);
+        binding = new ActivityVideoFormatBindingImpl(component, view, (ImageView) b[1], (ImageView) b[5],
+            (StkLinearLayout) b[8], (StkLinearLayout) b[9], (StkLinearLayout) b[11], (StkLinearLayout) b[13],
+            (StkLinearLayout) b[15], (StkLinearLayout) b[17], (StkLinearLayout) b[19], (LinearLayout) b[20],
+            (LinearLayout) b[21], (TextView) b[2], (TextView) b[3], (TextView) b[6], (TextView) b[7],
+            (TextView) b[10], (TextView) b[12], (TextView) b[14], (TextView) b[16], (TextView) b[18],
+            (VideoView) b[4]);
+        break;
+      }
+      case LAYOUT_FRAGMENTTOOL: {
+        checkTag(tag, "fragment_tool");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, FragmentToolBindingImpl.sViewsWithIds);
+        binding = new FragmentToolBindingImpl(component, view, (ImageView) b[4], (ImageView) b[1], (ImageView) b[3],
+            (ImageView) b[2], (TextView) b[5]);
         break;
       }
       default:

@@ -25,10 +25,10 @@ import android.view.WindowManager;
 import can.ctmsp.video.R;
 
 import com.huawei.hms.videoeditor.ui.misc.CloseClickListener;
-import com.huawei.hms.videoeditor.ui.misc.en;
-import com.huawei.hms.videoeditor.ui.misc.h4;
-import com.huawei.hms.videoeditor.ui.misc.k7;
-import com.huawei.hms.videoeditor.ui.misc.nw0;
+import com.huawei.hms.videoeditor.ui.misc.MultiTypeHandler;
+import com.huawei.hms.videoeditor.ui.misc.PlayTimeUpdater;
+import com.huawei.hms.videoeditor.ui.misc.PlaybackCompletionListener;
+import com.huawei.hms.videoeditor.ui.misc.VideoFormatConverter;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoFormatBinding;
@@ -46,8 +46,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      */
     public static String videoPath = "";
     /**
-     * Starting choice copied into saveFormat by initData; 0 to 3 also highlight a tile there,
-     * other values highlight none.
+     * Starting choice, counted like the tool page's tiles (0 AVI, 1 MP4, 2 MKV, 3 3GP): initData
+     * highlights that tile and turns it into saveFormat; other values highlight none.
      */
     public static int defFormat;
 
@@ -55,7 +55,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
      * Posted by startTime and removed by stopTime; it needs mHandler, which only exists after
      * setPlayer has run.
      */
-    private final Runnable mTaskUpdateTime = new k7(this, 15);
+    private final Runnable mTaskUpdateTime = new PlayTimeUpdater(this);
     private long videoLength;
     private Handler mHandler;
     private Dialog mySaveDialog;
@@ -79,11 +79,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
         mDataBinding.llFormatMkvSel.setBackgroundResource(R.drawable.shape_format_sel_off);
         mDataBinding.llFormatMovSel.setBackgroundResource(R.drawable.shape_format_sel_off);
         mDataBinding.llFormat3gpSel.setBackgroundResource(R.drawable.shape_format_sel_off);
-        mDataBinding.tvFormatMp4.setTextColor(Color.WHITE);
-        mDataBinding.tvFormatAvi.setTextColor(Color.WHITE);
-        mDataBinding.tvFormatMkv.setTextColor(Color.WHITE);
-        mDataBinding.tvFormatMov.setTextColor(Color.WHITE);
-        mDataBinding.tvFormat3gp.setTextColor(Color.WHITE);
+        mDataBinding.tvFormatMp4Text.setTextColor(Color.WHITE);
+        mDataBinding.tvFormatAviText.setTextColor(Color.WHITE);
+        mDataBinding.tvFormatMkvText.setTextColor(Color.WHITE);
+        mDataBinding.tvFormatMovText.setTextColor(Color.WHITE);
+        mDataBinding.tvFormat3gpText.setTextColor(Color.WHITE);
     }
 
     /**
@@ -128,7 +128,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void saveVideo(VideoFormat videoFormat) {
         // The conversion runs with videoPath as input; videoFormat is taken from saveFormat by the
         // save-button branch.
-        en.a.a(videoPath, videoFormat, new nw0(this, 29));
+        VideoFormatConverter.convert(videoPath, videoFormat, new MultiTypeHandler(this, 29));
     }
 
     /**
@@ -138,11 +138,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         // The total length is shown after a slash; the playback position is drawn somewhere else.
-        mDataBinding.tvDuration.setText(" / " + TimeUtil.getMmss(videoLength));
+        mDataBinding.tvFormatPlayRight.setText(" / " + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(videoPath);
         // Starts at the 1 ms mark instead of 0; onResume seeks to the same point again.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.videoView.setOnCompletionListener(new h4(this, 1));
+        mDataBinding.videoView.setOnCompletionListener(new PlaybackCompletionListener(this));
     }
 
     private void shareVideo(String path) {
@@ -172,7 +172,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivBack.setOnClickListener(new CloseClickListener(this, 11));
+        mDataBinding.ivFormatBack.setOnClickListener(new CloseClickListener(this, 11));
         mDataBinding.tvFormatSave.setOnClickListener(this);
         mDataBinding.ivFormatPlay.setOnClickListener(this);
         mDataBinding.llFormatMp4Sel.setOnClickListener(this);
@@ -195,27 +195,24 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case 0:
                 saveFormat = 1;
                 mDataBinding.llFormatAviSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatAvi.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatAviText.setTextColor(Color.parseColor("#FEE156"));
                 break;
             case 1:
                 saveFormat = 0;
                 mDataBinding.llFormatMp4Sel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatMp4.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatMp4Text.setTextColor(Color.parseColor("#FEE156"));
                 break;
             case 2:
                 saveFormat = 2;
                 mDataBinding.llFormatMkvSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatMkv.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatMkvText.setTextColor(Color.parseColor("#FEE156"));
                 break;
             case 3:
                 saveFormat = 3;
                 mDataBinding.llFormat3gpSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormat3gp.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormat3gpText.setTextColor(Color.parseColor("#FEE156"));
                 break;
         }
-        // The value kept is defFormat itself, and the save switch decodes it with the mapping
-        // given on saveFormat.
-        saveFormat = defFormat;
         videoLength = MediaUtil.getDuration(videoPath);
         setPlayer();
     }
@@ -242,7 +239,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.llFormatMp4Sel:
                 clearView();
                 mDataBinding.llFormatMp4Sel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatMp4.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatMp4Text.setTextColor(Color.parseColor("#FEE156"));
                 // Each tile first clears all five, then marks itself and stores its code; tapping
                 // the selected tile again keeps the same state.
                 saveFormat = 0;
@@ -250,25 +247,25 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
             case R.id.llFormatAviSel:
                 clearView();
                 mDataBinding.llFormatAviSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatAvi.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatAviText.setTextColor(Color.parseColor("#FEE156"));
                 saveFormat = 1;
                 break;
             case R.id.llFormatMkvSel:
                 clearView();
                 mDataBinding.llFormatMkvSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatMkv.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatMkvText.setTextColor(Color.parseColor("#FEE156"));
                 saveFormat = 2;
                 break;
             case R.id.llFormatMovSel:
                 clearView();
                 mDataBinding.llFormatMovSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormatMov.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormatMovText.setTextColor(Color.parseColor("#FEE156"));
                 saveFormat = 4;
                 break;
             case R.id.llFormat3gpSel:
                 clearView();
                 mDataBinding.llFormat3gpSel.setBackgroundResource(R.drawable.shape_format_sel_on);
-                mDataBinding.tvFormat3gp.setTextColor(Color.parseColor("#FEE156"));
+                mDataBinding.tvFormat3gpText.setTextColor(Color.parseColor("#FEE156"));
                 saveFormat = 3;
                 break;
             case R.id.llFormatShare:

@@ -3,7 +3,7 @@
  * save controls and a row of selectable format entries plus a share entry. The class keeps one
  * dirty flag: invalidateAll sets it and requests a rebind, hasPendingBindings reports it, and
  * executeBindings clears it without touching any view. Every access to the flag is synchronized on
- * the instance. A static table maps nineteen view ids to indices in the order the views were
+ * the instance. A static table maps twenty-one view ids to indices in the order the views were
  * added.
  */
 package flc.ast.databinding;
@@ -11,6 +11,7 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -22,7 +23,7 @@ import stark.common.basic.view.container.StkLinearLayout;
 
 public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
   /**
-   * Keys are R.id values mapped to 1 through 19; for example videoView gives 4, llFormatMp4Sel 9
+   * Keys are R.id values mapped to 1 through 21; for example videoView gives 4, llFormatMp4Sel 9
    * and llFormatShare 19, and an absent id reads as 0.
    */
   public static final SparseIntArray sViewsWithIds;
@@ -48,6 +49,8 @@ public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
     sViewsWithIds.put(R.id.llFormat3gpSel, 17);
     sViewsWithIds.put(R.id.tvFormat3gpText, 18);
     sViewsWithIds.put(R.id.llFormatShare, 19);
+    sViewsWithIds.put(R.id.llFormatConvert, 20);
+    sViewsWithIds.put(R.id.llFormatLook, 21);
   }
 
   /**
@@ -63,13 +66,14 @@ public class ActivityVideoFormatBindingImpl extends ActivityVideoFormatBinding {
       ImageView ivFormatBack, ImageView ivFormatPlay, StkLinearLayout llFormatBottom,
       StkLinearLayout llFormatMp4Sel, StkLinearLayout llFormatAviSel,
       StkLinearLayout llFormatMkvSel, StkLinearLayout llFormatMovSel,
-      StkLinearLayout llFormat3gpSel, StkLinearLayout llFormatShare, TextView tvFormatTitle,
+      StkLinearLayout llFormat3gpSel, StkLinearLayout llFormatShare, LinearLayout llFormatConvert,
+      LinearLayout llFormatLook, TextView tvFormatTitle,
       TextView tvFormatSave, TextView tvFormatPlayLeft, TextView tvFormatPlayRight,
       TextView tvFormatMp4Text, TextView tvFormatAviText, TextView tvFormatMkvText,
       TextView tvFormatMovText, TextView tvFormat3gpText, VideoView videoView) {
     // Every view is forwarded in the same order the parent constructor declares, so swapping two
     // arguments of the same type would bind the wrong view without a compile error.
-    super(_bindingComponent, _root, ivFormatBack, ivFormatPlay, llFormatBottom, llFormatMp4Sel, llFormatAviSel, llFormatMkvSel, llFormatMovSel, llFormat3gpSel, llFormatShare, tvFormatTitle, tvFormatSave, tvFormatPlayLeft, tvFormatPlayRight, tvFormatMp4Text, tvFormatAviText, tvFormatMkvText, tvFormatMovText, tvFormat3gpText, videoView);
+    super(_bindingComponent, _root, ivFormatBack, ivFormatPlay, llFormatBottom, llFormatMp4Sel, llFormatAviSel, llFormatMkvSel, llFormatMovSel, llFormat3gpSel, llFormatShare, llFormatConvert, llFormatLook, tvFormatTitle, tvFormatSave, tvFormatPlayLeft, tvFormatPlayRight, tvFormatMp4Text, tvFormatAviText, tvFormatMkvText, tvFormatMovText, tvFormat3gpText, videoView);
   }
 
   @Override

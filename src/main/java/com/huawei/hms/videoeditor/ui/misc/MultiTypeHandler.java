@@ -159,11 +159,11 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 // the layout switches to the result view.
                 FileP2pUtil.copyPrivateVideoToPublic(((VideoFormatActivity) this.target).mContext, path);
                 VideoFormatActivity.setSharePath((VideoFormatActivity) this.target, path);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).tvTitle.setText(
+                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).tvFormatTitle.setText(
                     R.string.look_title);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).formatContainer.setVisibility(4);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).convertContainer.setVisibility(8);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).lookContainer.setVisibility(0);
+                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatBottom.setVisibility(4);
+                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatConvert.setVisibility(8);
+                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatLook.setVisibility(0);
                 // Container visibilities are INVISIBLE (4), GONE (8) and VISIBLE (0), so only the
                 // look container shows beneath the save dialog.
                 VideoFormatActivity.getSaveDialog((VideoFormatActivity) this.target).show();
