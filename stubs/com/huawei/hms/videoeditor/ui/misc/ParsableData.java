@@ -39,6 +39,10 @@ public class ParsableData {
         this.position = 0;
     }
 
+    public int bytesAvailable() {
+        return limit - position;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

@@ -13,6 +13,10 @@ public class StreamPlayer {
     public boolean prepared;
     public SourceInfoListener listener;
 
+    public OutputTrack createTrack(int id) {
+        return null;
+    }
+
     public void maybeFinishPrepare() {
     }
 }

@@ -121,10 +121,10 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         // When the offset differs from the value in the current Format, a rebuilt Format carrying
         // the new subsampleOffsetUs replaces primary and goes to the output. Later samples compare
         // against the new value, so the format is re-sent only on change.
-        if (offset != ((Format) primary).q) {
-            FormatBuilder nextFormat = ((Format) primary).a();
-            nextFormat.subsampleOffsetUs = offset;
-            Format newFormat = new Format(nextFormat);
+        if (offset != ((Format) primary).subsampleOffsetUs) {
+            Format.Builder nextFormat = ((Format) primary).buildUpon();
+            nextFormat.setSubsampleOffsetUs(offset);
+            Format newFormat = nextFormat.build();
             primary = newFormat;
             ((OutputTrack) secondary).setFormat(newFormat);
         }
@@ -1104,9 +1104,9 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
      */
     public FormatHolder(String mimeType) {
         this.type = 10;
-        FormatBuilder formatBuilder = new FormatBuilder();
-        formatBuilder.sampleMimeType = mimeType;
-        this.primary = new Format(formatBuilder);
+        Format.Builder formatBuilder = new Format.Builder();
+        formatBuilder.setSampleMimeType(mimeType);
+        this.primary = formatBuilder.build();
     }
 
     /**

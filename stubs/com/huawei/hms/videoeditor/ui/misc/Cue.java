@@ -1,0 +1,16 @@
+/*
+ * Stand-in for ExoPlayer's Cue: its line and a builder copy.
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class Cue {
+    public float line = -3.4028235E38f;
+    public int lineType;
+
+    public CueBuilder toBuilder() {
+        CueBuilder builder = new CueBuilder();
+        builder.line = line;
+        builder.lineType = lineType;
+        return builder;
+    }
+}

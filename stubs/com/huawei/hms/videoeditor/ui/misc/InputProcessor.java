@@ -1,0 +1,7 @@
+/*
+ * Stand-in for ExoPlayer's SilenceSkippingAudioProcessor (plain).
+ */
+package com.huawei.hms.videoeditor.ui.misc;
+
+public class InputProcessor implements AudioProcessor {
+}
