@@ -29,6 +29,7 @@ import com.valtaza.imgedit.view.CustomPaintView;
 import com.valtaza.imgedit.view.StickerView;
 import com.valtaza.imgedit.view.TextStickerView;
 import com.valtaza.imgedit.view.imagezoom.ImageViewTouch;
+import com.valtaza.jigsaw.puzzle.PuzzleView;
 
 import flc.ast.databinding.ActivityCalculatorBindingImpl;
 import flc.ast.databinding.ActivityCountDownBindingImpl;
@@ -39,6 +40,7 @@ import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityPicFilterBindingImpl;
 import flc.ast.databinding.ActivityPicFontBindingImpl;
 import flc.ast.databinding.ActivityPicGridBindingImpl;
+import flc.ast.databinding.ActivityPicMergeBindingImpl;
 import flc.ast.databinding.ActivityPicPaintBrushBindingImpl;
 import flc.ast.databinding.ActivityPicStickerBindingImpl;
 import flc.ast.databinding.ActivityPictureTailorBindingImpl;
@@ -118,6 +120,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTOOL = 25;
 
+  private static final int LAYOUT_ACTIVITYPICMERGE = 26;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -149,6 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_pic_sticker, LAYOUT_ACTIVITYPICSTICKER, "activity_pic_sticker");
     put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT, "activity_video_format");
     put(R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL, "fragment_tool");
+    put(R.layout.activity_pic_merge, LAYOUT_ACTIVITYPICMERGE, "activity_pic_merge");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -348,6 +353,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, FragmentToolBindingImpl.sViewsWithIds);
         binding = new FragmentToolBindingImpl(component, view, (ImageView) b[4], (ImageView) b[1], (ImageView) b[3],
             (ImageView) b[2], (TextView) b[5]);
+        break;
+      }
+      case LAYOUT_ACTIVITYPICMERGE: {
+        checkTag(tag, "activity_pic_merge");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, ActivityPicMergeBindingImpl.sViewsWithIds);
+        binding = new ActivityPicMergeBindingImpl(component, view, (ImageView) b[1], (ImageView) b[2],
+            (PuzzleView) b[4], (StkRelativeLayout) b[3], (StkRecycleView) b[5]);
         break;
       }
       default:

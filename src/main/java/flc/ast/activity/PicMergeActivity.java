@@ -3,8 +3,8 @@
  * JPEG. start builds the intent. initView trims the path list, picks an initial layout and starts
  * MergeLoadCallback through RxUtil while a loading dialog shows. A horizontal list of layouts for
  * the same piece count lets the user switch through applyLayout, which reuses mBmpList. save
- * clears the view's handling state and starts sc0. doSave is marked @WorkerThread, so it must run
- * off the main thread.
+ * clears the view's handling state and starts PicSaveCallback. doSave is marked @WorkerThread,
+ * so it must run off the main thread.
  */
 package flc.ast.activity;
 
@@ -23,10 +23,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import can.ctmsp.video.R;
 
 import com.bumptech.glide.Glide;
-import com.huawei.hms.videoeditor.ui.misc.km0;
-import com.huawei.hms.videoeditor.ui.misc.l2;
-import com.huawei.hms.videoeditor.ui.misc.mq;
-import com.huawei.hms.videoeditor.ui.misc.sc0;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.huawei.hms.videoeditor.ui.misc.ListenerAdapter;
+import com.huawei.hms.videoeditor.ui.misc.PicSaveCallback;
 import com.valtaza.imgedit.model.RatioItem;
 import com.valtaza.jigsaw.puzzle.PuzzleLayout;
 import com.valtaza.jigsaw.puzzle.PuzzleUtils;
@@ -59,13 +59,13 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
     public static final int MAX_IMG_COUNT = 9;
 
 
-    private List<String> mPaths;
+    List<String> mPaths;
     protected PuzzleView mPuzzleView;
     /**
      * applyLayout passes this list to the puzzle view on every layout change, so it needs to hold
      * the loaded bitmaps before a switch can show any pieces.
      */
-    private List<Bitmap> mBmpList = new ArrayList<>();
+    List<Bitmap> mBmpList = new ArrayList<>();
     /**
      * The list is static, so the ten ratio entries are built once and shared by every instance.
      * Each entry stores width over height, so 3:4 gives 0.75; the first entry uses -1 instead of a
@@ -91,7 +91,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
      * thread. On ExecutionException or InterruptedException it falls through to decoding the file
      * directly.
      */
-    private Bitmap getScaleBitmap(String imgPath, int desW, int desH) {
+    Bitmap getScaleBitmap(String imgPath, int desW, int desH) {
         try {
             return Glide.with(this)
                     .asBitmap()
@@ -129,6 +129,11 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
         mPuzzleView.addPieces(mBmpList);
     }
 
+    /** Lets the layout strip's listener (ListenerAdapter) switch the layout. */
+    public static void applyLayout(PicMergeActivity activity, PuzzleLayout layout) {
+        activity.applyLayout(layout);
+    }
+
     public static void start(Context context, Class<? extends PicMergeActivity> cls, ArrayList<String> paths) {
         Intent starter = new Intent(context, cls);
         // A context that is not an Activity has no task to start into, so FLAG_ACTIVITY_NEW_TASK
@@ -142,7 +147,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.e);
+        getStartEvent1(mDataBinding.event1Layout);
         Intent intent = getIntent();
         if (intent != null) {
             mPaths = intent.getStringArrayListExtra("path");
@@ -157,7 +162,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
             // subList returns a view backed by the list from the intent, not a copy.
             mPaths = mPaths.subList(0, MAX_IMG_COUNT);
         }
-        mPuzzleView = mDataBinding.d;
+        mPuzzleView = mDataBinding.puzzleView;
         // Up to three pictures start on a slant layout (type 0) and more start on a straight one
         // (type 1), both with theme 0; for example, 5 paths give type 1.
         int type = mPaths.size() > 3 ? 1 : 0;
@@ -167,17 +172,17 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
 
         LinearLayoutManager layoutManager=new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.f.setLayoutManager(layoutManager);
+        mDataBinding.mergeList.setLayoutManager(layoutManager);
 
         PuzzleLayoutAdapter layoutAdapter = new PuzzleLayoutAdapter(R.layout.item_jigsaw_puzzle_layout_light);
         // Only layouts for this exact picture count are offered, so the count in applyLayout
         // matches the chosen template.
         layoutAdapter.setListDatas(PuzzleUtils.getPuzzleLayouts(mPaths.size()));
-        layoutAdapter.setListener(new l2(this,22));
-        mDataBinding.f.setAdapter(layoutAdapter);
+        layoutAdapter.setListener(new ListenerAdapter(this,22));
+        mDataBinding.mergeList.setAdapter(layoutAdapter);
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.backImage.setOnClickListener(this);
+        mDataBinding.saveImage.setOnClickListener(this);
     }
 
     @Override
@@ -188,7 +193,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
     @Override
     public void initData() {
         StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        mDataBinding.d.setLineColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.puzzleView.setLineColor(Color.parseColor("#FFFFFF"));
     }
 
     @Override
@@ -222,22 +227,22 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
         mPuzzleView.clearHandling();
         mPuzzleView.invalidate();
         showDialog(getString(R.string.saving));
-        RxUtil.create(new sc0(this));
+        RxUtil.create(new PicSaveCallback(this));
     }
 
     @WorkerThread
     public Uri doSave() {
-        // The km0.r result is written at JPEG quality 100 to a generated work path. It is passed
-        // to FileP2pUtil only when compress reports success, and the work path goes to mq.delete
-        // either way.
-        Bitmap bmp = km0.r(mPuzzleView);
+        // The view2Bitmap result is written at JPEG quality 100 to a generated work path. It is
+        // passed to FileP2pUtil only when compress reports success, and the work path goes to
+        // FileUtils.delete either way.
+        Bitmap bmp = ImageUtils.view2Bitmap(mPuzzleView);
         Uri ret = null;
         try {
             String filePath = WorkPathUtil.generateJpgFilePath();
             if (bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath))) {
                 ret = FileP2pUtil.copyPrivateImgToPublic(this, filePath);
             }
-            mq.delete(filePath);
+            FileUtils.delete(filePath);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }

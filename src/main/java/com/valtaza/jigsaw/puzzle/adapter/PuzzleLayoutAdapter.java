@@ -1,0 +1,66 @@
+/*
+ * The strip of collage layouts: each row, inflated from the given item layout whose root is a
+ * PuzzleView, shows one PuzzleLayout without pictures; a tap hands that layout to the listener.
+ */
+package com.valtaza.jigsaw.puzzle.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtaza.jigsaw.puzzle.PuzzleLayout;
+import com.valtaza.jigsaw.puzzle.PuzzleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PuzzleLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public interface IOnItemClickListener {
+        void onItemClick(PuzzleLayout puzzleLayout);
+    }
+
+    private final int mItemLayout;
+    private List<PuzzleLayout> mListDatas = new ArrayList<>();
+    private IOnItemClickListener mListener;
+
+    public PuzzleLayoutAdapter(int itemLayout) {
+        mItemLayout = itemLayout;
+    }
+
+    public void setListDatas(List<PuzzleLayout> listDatas) {
+        mListDatas = listDatas;
+        notifyDataSetChanged();
+    }
+
+    public void setListener(IOnItemClickListener listener) {
+        mListener = listener;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(mItemLayout, parent, false);
+        return new RecyclerView.ViewHolder(view) {
+        };
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        PuzzleLayout layout = mListDatas.get(position);
+        ((PuzzleView) holder.itemView).setPuzzleLayout(layout);
+        holder.itemView.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onItemClick(layout);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return mListDatas.size();
+    }
+}
