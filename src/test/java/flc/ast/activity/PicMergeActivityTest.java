@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static flc.ast.Pictures.count;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,25 @@ public class PicMergeActivityTest {
         for (int colour : COLOURS) {
             assertTrue(count(saved.get(0), 0, 0, size, size, c -> near(c, colour)) > size * size / 5);
         }
+    }
+
+    @Test
+    public void noPicturesCloseTheScreenAndMoreThanNineAreCutToNine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(Robolectric.buildActivity(PicMergeActivity.class, new Intent()).setup().get().isFinishing());
+
+        ArrayList<String> paths = new ArrayList<>();
+        String red = Pictures.write(tmp.getRoot(), 20, 20, 1, Color.RED).getPath();
+        for (int i = 0; i < 12; i++) {
+            paths.add(red);
+        }
+        PicMergeActivity.start(app, PicMergeActivity.class, paths);
+        PicMergeActivity activity = Robolectric.buildActivity(PicMergeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        // the layouts for nine: the straight ones only
+        assertEquals(4, activity.mDataBinding.mergeList.getAdapter().getItemCount());
     }
 
     private static Bitmap draw(ActivityPicMergeBinding b) {
