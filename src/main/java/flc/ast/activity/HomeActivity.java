@@ -28,10 +28,25 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         addEntry(R.string.home_record, () -> startActivity(RecordActivity.class));
         addEntry(R.string.home_calculator, () -> CalculatorActivity.start(this, ThemeMode.LIGHT));
         addEntry(R.string.home_tax, () -> TaxCalActivity.start(this, TaxShowMode.ALL));
+        addPictureEntry(R.string.home_pic_tailor, 1);
+        addPictureEntry(R.string.home_pic_font, 2);
+        addPictureEntry(R.string.home_pic_sticker, 3);
+        addPictureEntry(R.string.home_pic_paint, 4);
+        addPictureEntry(R.string.home_pic_filter, 5);
+        addPictureEntry(R.string.home_pic_grid, 8);
+        addPictureEntry(R.string.home_pic_merge, 7);
     }
 
     @Override
     public void initData() {
+    }
+
+    /** A picture tool: the album opens, and its pick goes on to the tool that enterType names. */
+    private void addPictureEntry(int title, int enterType) {
+        addEntry(title, () -> {
+            ChooseAlbumActivity.sEnterType = enterType;
+            startActivity(ChooseAlbumActivity.class);
+        });
     }
 
     private void addEntry(int title, Runnable open) {
