@@ -97,8 +97,8 @@ public class PicStickerActivity extends BaseAc<ActivityPicStickerBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        // Entry 0 is the icon_wu item added first in getStickerData; tapping it hides stickerView instead of
-        // adding a sticker.
+        // Entry 0 is the icon_wu item added first in getStickerData; tapping it hides stickerView
+        // instead of adding a sticker.
         if (position == 0) {
             mDataBinding.stickerView.setVisibility(View.GONE);
         } else {
