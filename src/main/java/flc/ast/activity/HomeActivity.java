@@ -7,11 +7,14 @@ import android.widget.Button;
 
 import can.ctmsp.video.R;
 
+import com.huawei.hms.videoeditor.ui.misc.ShowMode;
 import com.huawei.hms.videoeditor.ui.misc.TaxShowMode;
+import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.tax.TaxCalActivity;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.ToolFragment;
 
 import stark.common.basic.constant.ThemeMode;
 
@@ -28,6 +31,11 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         addEntry(R.string.home_record, () -> startActivity(RecordActivity.class));
         addEntry(R.string.home_calculator, () -> CalculatorActivity.start(this, ThemeMode.LIGHT));
         addEntry(R.string.home_tax, () -> TaxCalActivity.start(this, TaxShowMode.ALL));
+        addEntry(R.string.home_mortgage, () -> MortgageActivity.start(this, ShowMode.ALL));
+        addEntry(R.string.home_date_calculate, () -> startActivity(DateCalculateActivity.class));
+        addEntry(R.string.home_countdown, () -> startActivity(CountDownActivity.class));
+        addEntry(R.string.home_video_format, () -> getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, new ToolFragment()).addToBackStack(null).commit());
         addPictureEntry(R.string.home_pic_tailor, 1);
         addPictureEntry(R.string.home_pic_font, 2);
         addPictureEntry(R.string.home_pic_sticker, 3);
