@@ -71,6 +71,8 @@ public class VideoFormatActivityTest {
         Screens.waitFor(() -> "转换失败".equals(Screens.lastToast()));
         assertFalse(VideoFormatActivity.getSaveDialog(screen).isShowing());
         assertEquals(View.VISIBLE, screen.mDataBinding.llFormatBottom.getVisibility());
+        String[] left = new File(screen.getFilesDir(), "work").list();
+        assertEquals(0, left == null ? 0 : left.length);
     }
 
     /** Opens the tool from home, taps a format tile, picks {@code video} and starts the screen it opens. */
