@@ -42,4 +42,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected abstract void initView();
 
     protected abstract void initData();
+
+    /** The library's handler for a confirmed analytics event on a clicked view (R8 name); plain. */
+    public static void onStatConfirmed(BaseNoModelFragment fragment, View view) {
+    }
 }

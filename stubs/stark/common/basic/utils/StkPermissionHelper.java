@@ -7,10 +7,13 @@
 package stark.common.basic.utils;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Build;
+import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
+import com.huawei.hms.videoeditor.ui.misc.PermissionResultCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,5 +85,9 @@ public class StkPermissionHelper {
                     }
                 })
                 .request();
+    }
+
+    /** The library's click handler of a permission hint view (R8 name); the misc dispatcher calls it. Plain. */
+    public static void b(Activity activity, PermissionResultCallback callback, View view) {
     }
 }
