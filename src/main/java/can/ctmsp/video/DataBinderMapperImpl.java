@@ -48,6 +48,8 @@ import flc.ast.databinding.ActivityRandomNumberBindingImpl;
 import flc.ast.databinding.ActivityRecordBindingImpl;
 import flc.ast.databinding.ActivityVideoFormatBindingImpl;
 import flc.ast.databinding.DialogDateChooseStyleBindingImpl;
+import flc.ast.databinding.DialogDeleteStyleBindingImpl;
+import flc.ast.databinding.DialogRenameStyleBindingImpl;
 import flc.ast.databinding.FragmentAfterBindingImpl;
 import flc.ast.databinding.FragmentBeforeBindingImpl;
 import flc.ast.databinding.FragmentGeneralCalBindingImpl;
@@ -122,6 +124,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYPICMERGE = 26;
 
+  private static final int LAYOUT_DIALOGDELETESTYLE = 27;
+
+  private static final int LAYOUT_DIALOGRENAMESTYLE = 28;
+
   public static final SparseIntArray layoutIds = new SparseIntArray();
 
   /** Root tag -> layout id, for getLayoutId. */
@@ -154,6 +160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     put(R.layout.activity_video_format, LAYOUT_ACTIVITYVIDEOFORMAT, "activity_video_format");
     put(R.layout.fragment_tool, LAYOUT_FRAGMENTTOOL, "fragment_tool");
     put(R.layout.activity_pic_merge, LAYOUT_ACTIVITYPICMERGE, "activity_pic_merge");
+    put(R.layout.dialog_delete_style, LAYOUT_DIALOGDELETESTYLE, "dialog_delete_style");
+    put(R.layout.dialog_rename_style, LAYOUT_DIALOGRENAMESTYLE, "dialog_rename_style");
   }
 
   private static void put(int layoutId, int key, String name) {
@@ -360,6 +368,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] b = ViewDataBinding.mapBindings(component, view, 6, null, ActivityPicMergeBindingImpl.sViewsWithIds);
         binding = new ActivityPicMergeBindingImpl(component, view, (ImageView) b[1], (ImageView) b[2],
             (PuzzleView) b[4], (StkRelativeLayout) b[3], (StkRecycleView) b[5]);
+        break;
+      }
+      case LAYOUT_DIALOGDELETESTYLE: {
+        checkTag(tag, "dialog_delete_style");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 4, null, DialogDeleteStyleBindingImpl.sViewsWithIds);
+        binding = new DialogDeleteStyleBindingImpl(component, view, (ImageView) b[2], (ImageView) b[3], (TextView) b[1]);
+        break;
+      }
+      case LAYOUT_DIALOGRENAMESTYLE: {
+        checkTag(tag, "dialog_rename_style");
+        Object[] b = ViewDataBinding.mapBindings(component, view, 4, null, DialogRenameStyleBindingImpl.sViewsWithIds);
+        binding = new DialogRenameStyleBindingImpl(component, view, (StkEditText) b[1], (ImageView) b[2], (ImageView) b[3]);
         break;
       }
       default:
