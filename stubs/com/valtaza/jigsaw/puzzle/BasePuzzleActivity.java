@@ -6,6 +6,7 @@ package com.valtaza.jigsaw.puzzle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class BasePuzzleActivity extends AppCompatActivity {
-    public static void onPuzzleLayoutClick(BasePuzzleActivity activity, PuzzleView puzzleView, PuzzleLayout layout) {
+    public static void onPuzzleLayoutClick(BasePuzzleActivity activity, PuzzleView puzzleView,
+            PuzzleLayout layout) {
     }
 }

@@ -87,7 +87,7 @@ public class StkPermissionHelper {
                 .request();
     }
 
-    /** The library's click handler of a permission hint view (R8 name); the misc dispatcher calls it. Plain. */
+    /** The library's click handler of a permission hint view (R8 name), called by the misc dispatcher. */
     public static void b(Activity activity, PermissionResultCallback callback, View view) {
     }
 }

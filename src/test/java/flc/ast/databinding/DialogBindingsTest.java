@@ -20,12 +20,14 @@ public class DialogBindingsTest {
     @Test
     public void deleteAndRenameDialogsBindTheirViews() {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        DialogDeleteStyleBinding delete = DataBindingUtil.inflate(inflater, R.layout.dialog_delete_style, null, false);
+        DialogDeleteStyleBinding delete =
+                DataBindingUtil.inflate(inflater, R.layout.dialog_delete_style, null, false);
         assertEquals(R.id.tvHint, delete.tvHint.getId());
         assertEquals(R.id.ivCancel, delete.ivCancel.getId());
         assertEquals(R.id.ivConfirm, delete.ivConfirm.getId());
 
-        DialogRenameStyleBinding rename = DataBindingUtil.inflate(inflater, R.layout.dialog_rename_style, null, false);
+        DialogRenameStyleBinding rename =
+                DataBindingUtil.inflate(inflater, R.layout.dialog_rename_style, null, false);
         assertEquals(R.id.etName, rename.etName.getId());
         assertEquals(R.id.ivCancel, rename.ivCancel.getId());
         assertEquals(R.id.ivConfirm, rename.ivConfirm.getId());

@@ -1,7 +1,7 @@
 /*
- * Stand-in for MagicIndicator's CommonNavigator (not served): the fields the misc classes read, under their
- * short names (b scroll view, c title container, q tab bounds, h adjust mode, l follow touch,
- * i pivot scroll, j pivot x, k smooth scroll).
+ * Stand-in for MagicIndicator's CommonNavigator (not served): the fields the misc classes read,
+ * under their short names (b scroll view, c title container, q tab bounds, h adjust mode,
+ * l follow touch, i pivot scroll, j pivot x, k smooth scroll).
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 

@@ -34,12 +34,12 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final boolean isEnded() {
-        return true;
+        return hasReadStreamToEnd();
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final boolean isReady() {
-        return hasReadStreamToEnd();
+        return true;
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer

@@ -129,7 +129,8 @@ public class MiscParsersTest {
 
     @Test
     public void handleTableHandsOutNarrowAndWideHandles() {
-        HandleTable table = new HandleTable(new ComponentDescriptor[0], new TypeInfo(Kind.class), "kind", false, false);
+        HandleTable table =
+                new HandleTable(new ComponentDescriptor[0], new TypeInfo(Kind.class), "kind", false, false);
         assertTrue(table.forceEnum);
         assertEquals(9, table.getOrAssignHandle("a"));
         assertEquals(10, table.getOrAssignWideHandle("l"));
