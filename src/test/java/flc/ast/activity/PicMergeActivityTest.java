@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 
 import flc.ast.FakeMediaStore;
 import flc.ast.Pictures;
@@ -46,7 +45,6 @@ public class PicMergeActivityTest {
     public void threePicturesMakeACollageWhoseLayoutCanChangeAndWhichIsSaved() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app); // as utilcode's provider does when the app starts
         ArrayList<String> paths = new ArrayList<>();
         for (int colour : COLOURS) {
             paths.add(Pictures.write(tmp.getRoot(), 90, 90, 1, colour).getPath());

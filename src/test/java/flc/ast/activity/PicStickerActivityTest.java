@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 
 import flc.ast.FakeMediaStore;
 import flc.ast.Pictures;
@@ -25,7 +24,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +40,6 @@ public class PicStickerActivityTest {
     @Before
     public void openWithPicture() throws Exception {
         store = FakeMediaStore.install();
-        Utils.init(RuntimeEnvironment.getApplication()); // as utilcode's provider does when the app starts
         PicStickerActivity.sPicPath = Pictures.write(tmp.getRoot(), 300, 200, 1, Color.GRAY).getPath();
         b = Robolectric.buildActivity(PicStickerActivity.class).setup().get().mDataBinding;
         Screens.waitFor(() -> b.ivImage.getDrawable() != null);
