@@ -15,14 +15,17 @@ public final class DateText {
     }
 
     public static String today() {
-        Calendar now = Calendar.getInstance();
-        return now.get(Calendar.YEAR) + "." + (now.get(Calendar.MONTH) + 1) + "." + now.get(Calendar.DAY_OF_MONTH);
+        return format(Calendar.getInstance());
     }
 
     /** The date days calendar days after date (before it for negative days). */
     public static String addDays(String date, int days) {
         Calendar calendar = parse(date);
         calendar.add(Calendar.DAY_OF_MONTH, days);
+        return format(calendar);
+    }
+
+    private static String format(Calendar calendar) {
         return calendar.get(Calendar.YEAR) + "." + (calendar.get(Calendar.MONTH) + 1) + "."
                 + calendar.get(Calendar.DAY_OF_MONTH);
     }
