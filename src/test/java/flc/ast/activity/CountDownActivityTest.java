@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -45,6 +47,7 @@ public class CountDownActivityTest {
         b.pauseImage.performClick();
         assertEquals(View.VISIBLE, b.playImage.getVisibility());
         assertEquals(View.GONE, b.bottomLayout.getVisibility());
+        assertFalse(b.resetImage.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,6 +60,7 @@ public class CountDownActivityTest {
         b.resetImage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:01:05", shown.getText().toString());
+        assertTrue(b.pauseImage.isShown() && b.resetImage.isShown() && !b.playImage.isShown());
         // it runs out at zero and stays there
         advance(70, shown, "00:00:00");
         Thread.sleep(1500);
