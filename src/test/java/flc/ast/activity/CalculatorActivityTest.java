@@ -1,7 +1,10 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import can.ctmsp.video.R;
@@ -60,6 +63,16 @@ public class CalculatorActivityTest {
         assertEquals("7+", func());
         press("=");
         assertEquals("7", func());
+    }
+
+    @Test
+    public void inputAndResultStayInSightAfterManySums() {
+        for (int i = 1; i <= 6; i++) {
+            press(i + "×8=");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("48", func());
+        assertTrue(cal.getFuncView().getHeight() > 0 && cal.getEqualExpressionView().getHeight() > 0);
     }
 
     private String func() {
