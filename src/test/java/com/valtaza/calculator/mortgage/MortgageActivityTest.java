@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -66,6 +68,30 @@ public class MortgageActivityTest {
         assertEquals("1000000.00元", detail(result, "贷款总额"));
         // 600000 at 4.9% (3184.36) + 400000 at 3.25% (1740.83)
         assertEquals("4925.19元", detail(result, "每月月供"));
+    }
+
+    @Test
+    public void theCombinedFormAndItsResultScrollAtTheDefaultScreenSize() {
+        MortgageActivity activity = start(ShowMode.ALL);
+        activity.mDataBinding.modeSwitchView.getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        FragmentMortGroupBinding form = ((GroupFragment) current(activity)).mDataBinding;
+        form.iuvCommercialAmount.setText("100");
+        form.iuvCommercialRate.setText("4.5");
+        form.iuvFundAmount.setText("50");
+        form.iuvFundRate.setText("2.85");
+        form.tsRepayMode.getChildAt(1).performClick();
+        tapOnScreen(activity, form.btnCalculate);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        MortRetActivity result = Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
+        // 2777.78 + 3750.00 + 1388.89 + 1187.50, falling by 10.42 + 3.30
+        assertEquals("9104.17元", detail(result, "首月月供"));
+        assertEquals("13.72元", detail(result, "每月递减"));
+        ViewGroup rows = ((MortResultFragment) result.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container)).mDataBinding.groupListView;
+        for (String title : new String[] {"每月递减", "支付利息", "还款总额"}) {
+            scrollIntoSight(find(rows, title));
+        }
     }
 
     @Test
@@ -138,6 +164,25 @@ public class MortgageActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MortRetActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
+    }
+
+    /** Scrolls the view fully into the window, as a user's swipe would, and checks that it is there. */
+    private static void scrollIntoSight(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+    }
+
+    private static void tapOnScreen(MortgageActivity activity, View view) {
+        scrollIntoSight(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static String detail(MortRetActivity result, String title) {
