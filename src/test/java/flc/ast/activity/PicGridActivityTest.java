@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.RectF;
 
 import flc.ast.FakeMediaStore;
 import flc.ast.Pictures;
@@ -31,7 +32,7 @@ public class PicGridActivityTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void savesNineThenFourPiecesInReadingOrder() throws Exception {
+    public void savesNineThenFourPiecesOfTheFramedPartInReadingOrder() throws Exception {
         FakeMediaStore store = FakeMediaStore.install();
         PicGridActivity.sGridPath = Pictures.write(tmp.getRoot(), 300, 300, 3, CELLS).getPath();
         ActivityPicGridBinding b = Robolectric.buildActivity(PicGridActivity.class).setup().get().mDataBinding;
@@ -50,14 +51,20 @@ public class PicGridActivityTest {
             assertEquals(CELLS[i], saved.get(i).getPixel(99, 99));
         }
 
+        // the frame drawn around the picture, shrunk onto its top-left four cells
+        RectF frame = b.cropImgView.getCropRect();
+        assertEquals(b.ivNineImage.getBitmapRect(), frame);
+        Pictures.drag(b.cropImgView, frame.right, frame.bottom,
+                frame.left + frame.width() * 2 / 3, frame.top + frame.height() * 2 / 3);
         b.ivFour.performClick();
         save(b);
         saved = Pictures.saved(store).subList(9, Pictures.saved(store).size());
         assertEquals(4, saved.size());
-        int[] corners = {CELLS[0], CELLS[1], CELLS[3], CELLS[4]};
+        int[] framed = {CELLS[0], CELLS[1], CELLS[3], CELLS[4]};
         for (int i = 0; i < 4; i++) {
-            assertEquals(150, saved.get(i).getWidth());
-            assertEquals(corners[i], saved.get(i).getPixel(0, 0));
+            assertEquals(100, saved.get(i).getWidth());
+            assertEquals(framed[i], saved.get(i).getPixel(0, 0));
+            assertEquals(framed[i], saved.get(i).getPixel(99, 99));
         }
     }
 
