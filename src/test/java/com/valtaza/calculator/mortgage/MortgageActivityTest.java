@@ -59,9 +59,7 @@ public class MortgageActivityTest {
     @Test
     public void combinedLoanPaysBothParts() {
         MortgageActivity activity = start(ShowMode.ALL);
-        activity.mDataBinding.modeSwitchView.getChildAt(2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        FragmentMortGroupBinding form = ((GroupFragment) current(activity)).mDataBinding;
+        FragmentMortGroupBinding form = group(activity);
         form.iuvCommercialAmount.setText("60");
         form.iuvFundAmount.setText("40");
         MortRetActivity result = calculate(activity, form.btnCalculate);
@@ -73,9 +71,7 @@ public class MortgageActivityTest {
     @Test
     public void theCombinedFormAndItsResultScrollAtTheDefaultScreenSize() {
         MortgageActivity activity = start(ShowMode.ALL);
-        activity.mDataBinding.modeSwitchView.getChildAt(2).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        FragmentMortGroupBinding form = ((GroupFragment) current(activity)).mDataBinding;
+        FragmentMortGroupBinding form = group(activity);
         form.iuvCommercialAmount.setText("100");
         form.iuvCommercialRate.setText("4.5");
         form.iuvFundAmount.setText("50");
@@ -153,6 +149,13 @@ public class MortgageActivityTest {
 
     private static androidx.fragment.app.Fragment current(MortgageActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Switches to the combined loan's form. */
+    private static FragmentMortGroupBinding group(MortgageActivity activity) {
+        activity.mDataBinding.modeSwitchView.getChildAt(2).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return ((GroupFragment) current(activity)).mDataBinding;
     }
 
     private static FragmentMortCommercialBinding commercial(MortgageActivity activity) {
