@@ -77,16 +77,12 @@ public class MortgageActivityTest {
         form.iuvFundAmount.setText("50");
         form.iuvFundRate.setText("2.85");
         form.tsRepayMode.getChildAt(1).performClick();
-        tapOnScreen(activity, form.btnCalculate);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        MortRetActivity result = Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
+        MortRetActivity result = calculate(activity, form.btnCalculate);
         // 2777.78 + 3750.00 + 1388.89 + 1187.50, falling by 10.42 + 3.30
         assertEquals("9104.17元", detail(result, "首月月供"));
         assertEquals("13.72元", detail(result, "每月递减"));
-        ViewGroup rows = ((MortResultFragment) result.getSupportFragmentManager()
-                .findFragmentById(R.id.fl_container)).mDataBinding.groupListView;
         for (String title : new String[] {"每月递减", "支付利息", "还款总额"}) {
-            scrollIntoSight(find(rows, title));
+            scrollIntoSight(find(rows(result), title));
         }
     }
 
@@ -162,15 +158,17 @@ public class MortgageActivityTest {
         return ((CommercialFragment) current(activity)).mDataBinding;
     }
 
+    /** Taps the button where it shows, once scrolled to, and opens the result that it starts. */
     private static MortRetActivity calculate(MortgageActivity activity, View button) {
-        button.performClick();
+        tapOnScreen(activity, button);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(MortRetActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(MortRetActivity.class, intent).setup().get();
     }
 
-    /** Scrolls the view fully into the window, as a user's swipe would, and checks that it is there. */
+    /** Scrolls the view fully into the window, as a swipe to it would, and checks that it is there. */
     private static void scrollIntoSight(View view) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Rect shown = new Rect();
@@ -189,10 +187,13 @@ public class MortgageActivityTest {
     }
 
     private static String detail(MortRetActivity result, String title) {
-        MortResultFragment fragment =
-                (MortResultFragment) result.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        QMUICommonListItemView item = find(fragment.mDataBinding.groupListView, title);
+        QMUICommonListItemView item = find(rows(result), title);
         return item == null ? null : item.getDetailText().toString();
+    }
+
+    private static ViewGroup rows(MortRetActivity result) {
+        return ((MortResultFragment) result.getSupportFragmentManager().findFragmentById(R.id.fl_container))
+                .mDataBinding.groupListView;
     }
 
     private static QMUICommonListItemView find(ViewGroup group, String title) {
