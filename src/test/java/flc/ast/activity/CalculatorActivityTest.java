@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import can.ctmsp.video.R;
 
@@ -73,6 +74,9 @@ public class CalculatorActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("48", func());
         assertTrue(cal.getFuncView().getHeight() > 0 && cal.getEqualExpressionView().getHeight() > 0);
+        TextView history = cal.getHistoryView();
+        assertTrue(history.getScrollY() + history.getHeight() - history.getTotalPaddingTop()
+                - history.getTotalPaddingBottom() >= history.getLayout().getHeight());
     }
 
     private String func() {

@@ -162,6 +162,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseNoM
         if (history != null) {
             CharSequence old = history.getText();
             history.setText(old.length() == 0 ? expression + "=" + result : old + "\n" + expression + "=" + result);
+            history.requestLayout();
         }
         mExpression.setLength(0);
         mExpression.append(result);
