@@ -28,8 +28,8 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
 
     private void addFragment(Fragment fragment) {
         // The early return means a fragment instance that is already attached is never added a
-        // second time.
-        if (fragment.isAdded()) return;
+        // second time, and none over the calculator that is restored after recreation.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null) return;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_fragment, fragment);
         transaction.commit();

@@ -38,8 +38,8 @@ import com.valtaza.jigsaw.puzzle.template.straight.NumberStraightLayout;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityPicMergeBinding;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -89,7 +89,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
     /**
      * Blocks until Glide delivers a desW by desH bitmap, so it must not be called on the main
      * thread. On ExecutionException or InterruptedException it falls through to decoding the file
-     * directly.
+     * directly, and to a blank bitmap when that fails too.
      */
     Bitmap getScaleBitmap(String imgPath, int desW, int desH) {
         try {
@@ -105,6 +105,10 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
         }
         //Glide加载失败时走本地解码缩放
         Bitmap temp = BitmapFactory.decodeFile(imgPath);
+        // A file that cannot be decoded either, such as a missing one, becomes a blank piece.
+        if (temp == null) {
+            return Bitmap.createBitmap(desW, desH, Bitmap.Config.ARGB_8888);
+        }
         // createScaledBitmap stretches the image to exactly desW by desH without keeping its
         // aspect ratio; for example, 800x600 becomes 300x300.
         return Bitmap.createScaledBitmap(temp, desW, desH, true);
@@ -239,11 +243,14 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
         Uri ret = null;
         try {
             String filePath = WorkPathUtil.generateJpgFilePath();
-            if (bmp.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(filePath))) {
+            FileOutputStream out = new FileOutputStream(filePath);
+            boolean compressed = bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
+            if (compressed) {
                 ret = FileP2pUtil.copyPrivateImgToPublic(this, filePath);
             }
             FileUtils.delete(filePath);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return ret;

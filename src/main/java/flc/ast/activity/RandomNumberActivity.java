@@ -90,10 +90,16 @@ public class RandomNumberActivity extends BaseAc<ActivityRandomNumberBinding> {
     public void onClickCallback(View v) {
         if (v.getId() == R.id.ivAction) {
             // Requires left < right: equal values such as 5 and 5 stop here, so calls from this
-            // method never reach the exception in getRandomNumberInRange.
-            if (Integer.parseInt(mDataBinding.etFrom.getText().toString())
-                >= Integer.parseInt(mDataBinding.etTo.getText().toString())) {
-                ToastUtils.showShort("左边的值必须小于右边");
+            // method never reach the exception in getRandomNumberInRange. An empty field, or text
+            // that is not a whole number, stops here too.
+            try {
+                if (Integer.parseInt(mDataBinding.etFrom.getText().toString())
+                    >= Integer.parseInt(mDataBinding.etTo.getText().toString())) {
+                    ToastUtils.showShort("左边的值必须小于右边");
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入整数");
                 return;
             }
             // All result views are hidden first, so values from an earlier tap with a larger count

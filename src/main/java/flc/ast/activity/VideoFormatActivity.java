@@ -52,12 +52,12 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     public static int defFormat;
 
     /**
-     * Posted by startTime and removed by stopTime; it needs mHandler, which only exists after
-     * setPlayer has run.
+     * Posted by startTime and removed by stopTime on mHandler, which exists from construction, so
+     * both also work when initData returned early with no video.
      */
     private final Runnable mTaskUpdateTime = new PlayTimeUpdater(this);
     private long videoLength;
-    private Handler mHandler;
+    private final Handler mHandler = new Handler();
     private Dialog mySaveDialog;
     /**
      * Format code read by the save button: 0 MP4, 1 AVI, 2 MKV, 3 3GP, 4 MOV. Note 3GP is 3 and
@@ -132,11 +132,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> {
     }
 
     /**
-     * Creates mHandler here, so startTime and stopTime only work after initData has reached this
-     * call with a non-empty path.
+     * Sets up the player; initData reaches this only with a non-empty path.
      */
     private void setPlayer() {
-        mHandler = new Handler();
         // The total length is shown after a slash; the playback position is drawn somewhere else.
         mDataBinding.tvFormatPlayRight.setText(" / " + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(videoPath);

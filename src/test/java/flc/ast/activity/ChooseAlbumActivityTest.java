@@ -55,6 +55,9 @@ public class ChooseAlbumActivityTest {
         assertEquals(PicFilterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(picked.getPath(), PicFilterActivity.sEnhancePath);
         assertTrue(paths.contains(picked.getPath()));
+
+        click(album.mDataBinding.ivPhoneClose);
+        assertTrue(album.isFinishing());
     }
 
     @Test

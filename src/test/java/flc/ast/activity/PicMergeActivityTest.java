@@ -85,7 +85,7 @@ public class PicMergeActivityTest {
     }
 
     @Test
-    public void noPicturesCloseTheScreenAndMoreThanNineAreCutToNine() throws Exception {
+    public void noPicturesCloseTheScreenMoreThanNineAreCutToNineAndAMissingOneIsBlank() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Robolectric.buildActivity(PicMergeActivity.class, new Intent()).setup().get().isFinishing());
 
@@ -101,6 +101,14 @@ public class PicMergeActivityTest {
         assertFalse(activity.isFinishing());
         // the layouts for nine: the straight ones only
         assertEquals(4, activity.mDataBinding.mergeList.getAdapter().getItemCount());
+
+        // a picture that is gone by now leaves its piece blank
+        PicMergeActivity.start(app, PicMergeActivity.class, new ArrayList<>(Arrays.asList(red, red + ".gone")));
+        PicMergeActivity two = Robolectric.buildActivity(PicMergeActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Bitmap shot = draw(two.mDataBinding);
+        assertTrue(count(shot, 0, 0, shot.getWidth(), shot.getHeight(), c -> c == Color.RED) > 0);
     }
 
     private static Bitmap draw(ActivityPicMergeBinding b) {

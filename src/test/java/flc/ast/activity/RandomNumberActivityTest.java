@@ -43,13 +43,18 @@ public class RandomNumberActivityTest {
     }
 
     @Test
-    public void leftNotBelowRightShowsToastAndNoResult() {
+    public void leftNotBelowRightOrAnEmptyFieldShowsToastAndNoResult() {
         RandomNumberActivity activity = Robolectric.buildActivity(RandomNumberActivity.class).setup().get();
         ActivityRandomNumberBinding b = activity.mDataBinding;
         b.etFrom.setText("5");
         b.etTo.setText("5");
         b.ivAction.performClick();
         assertEquals("左边的值必须小于右边", Screens.lastToast());
+        assertEquals(View.GONE, b.tvResult1.getVisibility());
+
+        b.etFrom.setText("");
+        b.ivAction.performClick();
+        assertEquals("请输入整数", Screens.lastToast());
         assertEquals(View.GONE, b.tvResult1.getVisibility());
     }
 

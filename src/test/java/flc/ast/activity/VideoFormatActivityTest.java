@@ -32,6 +32,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoFormatActivityTest {
@@ -73,6 +74,15 @@ public class VideoFormatActivityTest {
         assertEquals(View.VISIBLE, screen.mDataBinding.llFormatBottom.getVisibility());
         String[] left = new File(screen.getFilesDir(), "work").list();
         assertEquals(0, left == null ? 0 : left.length);
+    }
+
+    @Test
+    public void withNoVideoTheScreenStillOpensClosesAndStops() {
+        VideoFormatActivity.videoPath = "";
+        ActivityController<VideoFormatActivity> controller = Robolectric.buildActivity(VideoFormatActivity.class).setup();
+        controller.get().mDataBinding.ivFormatBack.performClick();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 
     /** Opens the tool from home, taps a format tile, picks {@code video} and starts the screen it opens. */

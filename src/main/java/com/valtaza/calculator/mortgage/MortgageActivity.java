@@ -2,10 +2,11 @@
  * Hosts a mortgage calculator that switches between commercial, fund and group loan forms inside
  * one container. start passes a ShowMode extra, and initView reads it back, falling back to
  * ShowMode.ALL when it is absent. From the mode, initView picks the title, hides or shows the mode
- * switch and displays the first form. Each show method creates its fragment lazily, once, and
- * hands it to showFragment. showFragment hides the fragment tracked in mCurShowFragment and adds
- * or reveals the new one in a single transaction. The mode switch listener and the title bar
- * handler both receive this activity when they are constructed.
+ * switch and displays the first form. Each show method takes its restored fragment or creates it
+ * lazily, once, and hands it to showFragment. showFragment hides the fragment tracked in
+ * mCurShowFragment (after recreation, every restored one) and adds or reveals the new one in a
+ * single transaction. The mode switch listener and the title bar handler both receive this
+ * activity when they are constructed.
  */
 package com.valtaza.calculator.mortgage;
 
@@ -45,9 +46,13 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
 
     /**
      * The same CommercialFragment instance is reused across calls, so switching back shows it
-     * again instead of a fresh one.
+     * again instead of a fresh one; after recreation that is the one the fragment manager restored.
      */
     public final void showCommercialFragment() {
+        if (mCommercialFragment == null) {
+            mCommercialFragment = (CommercialFragment) getSupportFragmentManager()
+                    .findFragmentByTag(CommercialFragment.class.getName());
+        }
         if (mCommercialFragment == null) {
             mCommercialFragment = new CommercialFragment();
         }
@@ -63,11 +68,16 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             FragmentTransaction ft = fm.beginTransaction();
             if (mCurShowFragment != null) {
                 ft.hide(mCurShowFragment);
+            } else {
+                // After recreation the restored forms are back in fl_container, one of them shown.
+                for (Fragment restored : fm.getFragments()) {
+                    ft.hide(restored);
+                }
             }
-            // The first call adds the fragment to fl_container; later calls only show the hidden
-            // instance, so it is never added twice.
+            // The first call adds the fragment to fl_container under its class name; later calls,
+            // also after recreation, only show that instance, so it is never added twice.
             if (!fragment.isAdded()) {
-                ft.add(R.id.fl_container, fragment);
+                ft.add(R.id.fl_container, fragment, fragment.getClass().getName());
             } else {
                 ft.show(fragment);
             }
@@ -80,12 +90,20 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
 
     public final void showFundFragment() {
         if (mFundFragment == null) {
+            mFundFragment = (FundFragment) getSupportFragmentManager()
+                    .findFragmentByTag(FundFragment.class.getName());
+        }
+        if (mFundFragment == null) {
             mFundFragment = new FundFragment();
         }
         showFragment(mFundFragment);
     }
 
     public final void showGroupFragment() {
+        if (mGroupFragment == null) {
+            mGroupFragment = (GroupFragment) getSupportFragmentManager()
+                    .findFragmentByTag(GroupFragment.class.getName());
+        }
         if (mGroupFragment == null) {
             mGroupFragment = new GroupFragment();
         }

@@ -11,6 +11,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import com.huawei.hms.videoeditor.ui.misc.ShowMode;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 import com.valtaza.calculator.R;
@@ -19,11 +21,14 @@ import com.valtaza.calculator.databinding.FragmentMortGroupBinding;
 
 import flc.ast.Screens;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MortgageActivityTest {
@@ -135,6 +140,21 @@ public class MortgageActivityTest {
         assertEquals(View.GONE, activity.mDataBinding.modeSwitchView.getVisibility());
         assertEquals("公积金贷款", activity.mDataBinding.titleBar.getTitle().toString());
         assertTrue(current(activity) instanceof FundFragment);
+    }
+
+    @Test
+    public void afterRecreationTheRestoredFormsAreReusedAndOneShows() {
+        ActivityController<MortgageActivity> controller = Robolectric.buildActivity(MortgageActivity.class).setup();
+        group(controller.get());
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        List<Fragment> forms = controller.get().getSupportFragmentManager().getFragments();
+        assertEquals(2, forms.size());
+        for (Fragment form : forms) {
+            assertEquals(form instanceof CommercialFragment, form.isVisible());
+        }
+        group(controller.get());
+        assertEquals(2, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     private static MortgageActivity start(ShowMode mode) {

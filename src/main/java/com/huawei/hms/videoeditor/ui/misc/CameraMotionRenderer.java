@@ -2,7 +2,8 @@
  * Reads camera-motion samples from the stream and hands each decoded rotation, with its media
  * time, to the listener installed through handleMessage. render reads ahead of the playback
  * position, onPositionReset and onDisabled flush the listener's queued frames and rotations, and
- * onStreamChanged records the offset used to turn read times back into media times.
+ * onStreamChanged records the offset used to turn read times back into media times. Both
+ * onStreamChanged and onPositionReset move the reading position off the end-of-stream marker.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -58,8 +59,10 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final void onPositionReset(long positionUs, boolean joining) {
-        // Forgetting the last timestamp lets render read ahead again from the new position.
+        // Forgetting the last timestamp lets render read ahead again from the new position, and
+        // reading starts there again, also after the stream was read to its end.
         this.lastTimestampUs = Long.MIN_VALUE;
+        this.readingPositionUs = positionUs;
         CameraMotionListener motionListener = this.listener;
         if (motionListener != null) {
             motionListener.frameQueue.clear();
@@ -73,6 +76,8 @@ public final class CameraMotionRenderer extends BaseRenderer {
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final void onStreamChanged(Format[] formatArr, long startPositionUs, long newOffsetUs) {
         this.offsetUs = newOffsetUs;
+        // A new stream has not been read yet, so the renderer is not ended before its first read.
+        this.readingPositionUs = startPositionUs;
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer

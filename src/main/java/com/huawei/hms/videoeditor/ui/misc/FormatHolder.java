@@ -675,11 +675,11 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
      * Builds the thumbnail strip for a clip track. It clears old frames in the VideoConfig, opens
      * the media at the path in tertiary, and grabs evenly spaced frames. Each frame is
      * centre-cropped to a square, scaled to the view's frame size, and added with its drawing
-     * rectangle, and the view is redrawn after each one. A single empty string is emitted once the
-     * loop ends, whether it finished or stopped early.
+     * rectangle, and the view is redrawn after each one. Once the loop ends, whether it finished or
+     * stopped early, the retriever is released and a single empty string is emitted.
      */
     @Override
-    public void subscribe(ObservableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) throws IOException {
         VideoConfig videoConfig = (VideoConfig) primary;
         ArrayList<FrameItem> frames = videoConfig.frames;
         if (frames != null && frames.size() > 0) {
@@ -767,6 +767,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             }
             index++;
         }
+        retriever.release();
         emitter.onNext("");
     }
 

@@ -59,7 +59,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
      * Created on the first getInstance call with kind 0; its target is the MemoryCache rather than
      * a UI object.
      */
-    public static MultiTypeHandler instance = null;
+    public static volatile MultiTypeHandler instance = null;
     /**
      * Every switch tests only specific kinds, so any kind not listed, including 0 and 13, runs the
      * default branch.
@@ -324,7 +324,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
         TextView timeView = ((ActivityCountdownDetailBinding) ((CountdownDetailActivity) this.target).mDataBinding).durationText;
         // Example: 3725000 ms gives 3725 s, which becomes 62 minutes and 5 seconds, then 1 hour
         // and 2 minutes, so pad receives 1, 2 and 5. Hours are not wrapped at 24.
-        int seconds = Long.valueOf(millis).intValue() / 1000;
+        int seconds = (int) (millis / 1000);
         int hours = 0;
         int minutes;
         if (seconds >= 60) {

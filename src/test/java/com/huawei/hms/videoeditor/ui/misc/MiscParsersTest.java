@@ -8,6 +8,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.android.exoplayer2.Format;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 
@@ -137,6 +139,25 @@ public class MiscParsersTest {
         assertEquals(12, table.getOrAssignHandle("b"));
         assertEquals(9, table.getOrAssignHandle("a"));
         assertFalse(new HandleTable(null, new TypeInfo(String.class), "s", false, false).forceEnum);
+    }
+
+    @Test
+    public void cameraMotionRendererReadsItsStreamBeforeItEnds() {
+        CameraMotionRenderer renderer = new CameraMotionRenderer();
+        int[] reads = {0};
+        renderer.sampleStream = (holder, buffer, formatRequired) -> {
+            buffer.timeUs = 40000;
+            buffer.setFlags(reads[0]++ == 0 ? 0 : 4);
+            return -4;
+        };
+        renderer.onStreamChanged(new Format[0], 0, 0);
+        assertFalse(renderer.isEnded());
+        renderer.render(0, 0);
+        assertEquals(2, reads[0]);
+        assertTrue(renderer.isEnded());
+        // a seek back reads the stream again
+        renderer.onPositionReset(0, false);
+        assertFalse(renderer.isEnded());
     }
 
     /** Writes bits most significant first, and Exp-Golomb codes. */
