@@ -1,10 +1,11 @@
 /*
- * Forwards a ResultCode to the owner's PlayerEventListener on run: mode 0 calls onEnabled, and any
- * other mode calls onDisabled after taking the payload's lock.
+ * Posts a PlayerEventListener's enabled or disabled event: on run, mode 0 calls the owner's
+ * listener's onEnabled with the ResultCode, and any other mode calls onDisabled after taking the
+ * payload's lock.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
-public final class DispatchTask2 implements Runnable {
+public final class EnabledEventTask implements Runnable {
 
     public final PlayerHolder owner;
 
@@ -12,7 +13,7 @@ public final class DispatchTask2 implements Runnable {
 
     public final int mode;
 
-    public DispatchTask2(PlayerHolder owner, ResultCode payload, int mode) {
+    public EnabledEventTask(PlayerHolder owner, ResultCode payload, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.payload = payload;
