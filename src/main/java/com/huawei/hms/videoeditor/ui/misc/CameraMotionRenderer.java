@@ -100,7 +100,6 @@ public final class CameraMotionRenderer extends BaseRenderer {
             if (this.listener != null && !inputBuffer.isDecodeOnly()) {
                 inputBuffer.flip();
                 ByteBuffer byteBuffer = inputBuffer.data;
-                int sdkInt = VersionInfo.sdkInt;
                 // A sample of 16 bytes carries a 4-byte header followed by three float values.
                 if (byteBuffer.remaining() != 16) {
                     // A sample of any other size yields no rotation and is dropped.

@@ -84,7 +84,6 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 1: {
-                final int apiLevel = VersionInfo.apiLevel;
                 ((PlayerHolder)target).listener.onInputFormatChanged((Format)argument);
                 break;
             }
@@ -310,12 +309,10 @@ public final class DispatchTask implements Runnable
                 break;
             }
             case 23: {
-                final int apiLevel = VersionInfo.apiLevel;
                 ((PlayerHolder)target).listener.onRenderedFirstFrame((Surface)argument);
                 break;
             }
             case 24: {
-                final int apiLevel = VersionInfo.apiLevel;
                 ((PlayerHolder)target).listener.onFormatChanged((Format)argument);
                 break;
             }

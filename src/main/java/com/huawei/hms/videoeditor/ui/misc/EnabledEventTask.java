@@ -26,7 +26,6 @@ public final class EnabledEventTask implements Runnable {
                 // getClass throws NullPointerException when owner is null, before the listener is
                 // read.
                 owner.getClass();
-                int i = VersionInfo.sdkInt;
                 owner.listener.onEnabled(payload);
                 break;
             }
@@ -35,9 +34,7 @@ public final class EnabledEventTask implements Runnable {
                 // synchronizes with pending writers of the payload
                 synchronized (payload) {
                 }
-                PlayerEventListener listener = owner.listener;
-                int i = VersionInfo.sdkInt;
-                listener.onDisabled(payload);
+                owner.listener.onDisabled(payload);
                 break;
             }
         }

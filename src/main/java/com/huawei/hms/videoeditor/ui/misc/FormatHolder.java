@@ -111,7 +111,6 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
     @Override
     public void writeSample(ParsableData data) {
         Assertions.checkNotNull((TimeInfo) tertiary);
-        int version = VersionInfo.version;
         long offset = ((TimeInfo) tertiary).getPositionUs();
         // An unset position (the Long.MIN_VALUE + 1 marker) drops the sample without touching the
         // output or the format.
@@ -462,7 +461,6 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             if (tertiary == null) {
                 StringBuilder sb = new StringBuilder(124);
                 sb.append("None of the available extractors (");
-                int version = VersionInfo.version;
                 int length2 = extractorsArray.length;
                 StringBuilder acc = new StringBuilder();
                 for (int i4 = 0; i4 < length2; i4++) {
@@ -1174,7 +1172,6 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
      */
     public FormatHolder() {
         this.type = 0;
-        int version = VersionInfo.version;
         this.primary = Executors.newSingleThreadExecutor(new NamedThreadFactory());
     }
 
