@@ -107,9 +107,9 @@ public final class DispatchTask implements Runnable
                 // The copy-on-write list is iterated over a snapshot, so listeners added or
                 // removed during delivery do not disturb the loop, and entries already marked
                 // released are skipped.
-                final CopyOnWriteArrayList<ListenerEntry> copyOnWriteArrayList = (CopyOnWriteArrayList<ListenerEntry>)target;
+                final CopyOnWriteArrayList<ListenerEntry> entries = (CopyOnWriteArrayList<ListenerEntry>)target;
                 final Listener listener = (Listener)argument;
-                for (final ListenerEntry listenerEntry : copyOnWriteArrayList) {
+                for (final ListenerEntry listenerEntry : entries) {
                     if (!listenerEntry.released) {
                         listener.invoke(listenerEntry.subscriber);
                     }
@@ -131,8 +131,7 @@ public final class DispatchTask implements Runnable
                 if (((PlaybackInfoUpdate)argument).hasPlayWhenReadyReason) {
                     playbackState.playWhenReadyReason = ((PlaybackInfoUpdate)argument).playWhenReadyReason;
                 }
-                final int pendingAcks = playbackState.pendingAcks;
-                if (pendingAcks == 0) {
+                if (playbackState.pendingAcks == 0) {
                     final MediaTimeline timeline = ((PlaybackInfoUpdate)argument).playbackInfo.timeline;
                     // When the timeline changes from non-empty to empty, the masking window index
                     // goes back to -1 and the masking position to 0.
@@ -141,12 +140,12 @@ public final class DispatchTask implements Runnable
                         playbackState.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        final List asList = Arrays.asList(((TimelineImpl)timeline).timelines);
+                        final List childTimelines = Arrays.asList(((TimelineImpl)timeline).timelines);
                         // There must be exactly one child timeline for each media holder, and
                         // child i is given to holder i.
-                        StateChecks.checkState(asList.size() == playbackState.holders.size());
-                        for (int i = 0; i < asList.size(); ++i) {
-                            ((MediaHolder)playbackState.holders.get(i)).timeline = (MediaTimeline) asList.get(i);
+                        StateChecks.checkState(childTimelines.size() == playbackState.holders.size());
+                        for (int i = 0; i < childTimelines.size(); ++i) {
+                            ((MediaHolder)playbackState.holders.get(i)).timeline = (MediaTimeline) childTimelines.get(i);
                         }
                     }
                     // The flag is read and then cleared, so the next batch starts without a
