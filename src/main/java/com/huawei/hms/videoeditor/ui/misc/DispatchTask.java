@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ui.spherical.SphericalGLSurfaceView;
 import com.huawei.hms.network.file.api.Request;
@@ -136,7 +137,7 @@ public final class DispatchTask implements Runnable
                     // When the timeline changes from non-empty to empty, the masking window index
                     // goes back to -1 and the masking position to 0.
                     if (!playbackState.playbackInfo.timeline.isEmpty() && timeline.isEmpty()) {
-                        playbackState.maskingWindowIndex = -1;
+                        playbackState.maskingWindowIndex = C.INDEX_UNSET;
                         playbackState.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
@@ -245,17 +246,17 @@ public final class DispatchTask implements Runnable
                     seekTimeline = streamTimeline;
                 }
                 else {
-                    seekTimeline = new UnsetTimestamp(-9223372036854775807L);
+                    seekTimeline = new UnsetTimestamp(C.TIME_UNSET);
                 }
                 streamPlayer.seekTimeline = seekTimeline;
                 streamPlayer.durationUs = streamTimeline.getDurationUs();
                 // The stream counts as live only when both its length is -1 and its duration is
                 // unknown; a live stream gets data type 7, any other gets 1.
-                if (streamPlayer.length == -1L && streamTimeline.getDurationUs() == -9223372036854775807L) {
+                if (streamPlayer.length == C.LENGTH_UNSET && streamTimeline.getDurationUs() == C.TIME_UNSET) {
                     lengthUnknown = true;
                 }
                 streamPlayer.isLive = lengthUnknown;
-                streamPlayer.dataType = (lengthUnknown ? 7 : 1);
+                streamPlayer.dataType = (lengthUnknown ? C.DATA_TYPE_MEDIA_PROGRESSIVE_LIVE : C.DATA_TYPE_MEDIA);
                 streamPlayer.listener.onSourceInfoRefreshed(streamPlayer.durationUs, streamTimeline.isSeekable(), streamPlayer.isLive);
                 // Preparation is finished only once, on the first refresh that arrives before
                 // prepared is set.
@@ -290,7 +291,7 @@ public final class DispatchTask implements Runnable
                     videoRenderer.checkThread();
                     videoRenderer.clearSurfaceCallbacks();
                     videoRenderer.checkThread();
-                    videoRenderer.sendRendererMessage(2, 8, null);
+                    videoRenderer.sendRendererMessage(C.TRACK_TYPE_VIDEO, 8, null);
                     videoRenderer.setSurfaceInternal(surface, false);
                     videoRenderer.notifySurfaceSizeChanged(-1, -1);
                 }
