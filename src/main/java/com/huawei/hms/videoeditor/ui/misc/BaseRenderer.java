@@ -67,8 +67,7 @@ public abstract class BaseRenderer {
     public void onStopped() {}
 
     public final int readSource(FormatContainer holder, DecoderInputBuffer buffer, boolean formatRequired) {
-        SampleStream stream = this.sampleStream;
-        int result = stream.readData(holder, buffer, formatRequired);
+        int result = this.sampleStream.readData(holder, buffer, formatRequired);
         // An end-of-stream buffer marks reading as finished and is reported as -3 unless
         // streamIsFinal is set.
         if (result == -4) {

@@ -118,11 +118,10 @@ public final class CameraMotionRenderer extends BaseRenderer {
                     }
                 }
                 if (rotation != null) {
-                    CameraMotionListener motionListener = this.listener;
                     // The offset from onStreamChanged is subtracted, so a sample read at 1500000
                     // with offsetUs 1000000 is stored at 500000.
                     long sampleTimeUs = this.lastTimestampUs - this.offsetUs;
-                    motionListener.rotationTracker.rotations.add(sampleTimeUs, rotation);
+                    this.listener.rotationTracker.rotations.add(sampleTimeUs, rotation);
                 }
             }
         }
