@@ -6,7 +6,9 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.RendererCapabilities;
 
 public abstract class BaseRenderer {
     public RendererConfiguration configuration;
@@ -26,14 +28,15 @@ public abstract class BaseRenderer {
     }
 
     public final PlayerException createRendererException(Exception exc, Format format) {
-        int support = 4;
+        int support = C.FORMAT_HANDLED;
         // The inFormatCheck flag stops recursion if supportsFormat itself builds a renderer
-        // exception; a PlayerException from the check leaves support at 4, and masking with 7
-        // keeps only the low three bits, so a result of 19 becomes 3.
+        // exception; a PlayerException from the check leaves support at C.FORMAT_HANDLED, and
+        // masking with FORMAT_SUPPORT_MASK (7) keeps only the low three bits, so a result of 19
+        // becomes 3.
         if (format != null && !this.inFormatCheck) {
             this.inFormatCheck = true;
             try {
-                support = supportsFormat(format) & 7;
+                support = supportsFormat(format) & RendererCapabilities.FORMAT_SUPPORT_MASK;
             } catch (PlayerException unused) {
             } finally {
                 this.inFormatCheck = false;
@@ -41,9 +44,10 @@ public abstract class BaseRenderer {
         }
         String name = getName();
         int currentIndex = this.rendererIndex;
-        // Without a format the support level is always reported as 4, whatever the check produced.
+        // Without a format the support level is always reported as C.FORMAT_HANDLED, whatever the
+        // check produced.
         if (format == null) {
-            support = 4;
+            support = C.FORMAT_HANDLED;
         }
         return new PlayerException(1, exc, name, currentIndex, format, support, 0);
     }
@@ -68,15 +72,15 @@ public abstract class BaseRenderer {
 
     public final int readSource(FormatContainer holder, DecoderInputBuffer buffer, boolean formatRequired) {
         int result = this.sampleStream.readData(holder, buffer, formatRequired);
-        // An end-of-stream buffer marks reading as finished and is reported as -3 unless
-        // streamIsFinal is set.
-        if (result == -4) {
+        // An end-of-stream buffer marks reading as finished and is reported as
+        // C.RESULT_NOTHING_READ unless streamIsFinal is set.
+        if (result == C.RESULT_BUFFER_READ) {
             if (buffer.isEndOfStream()) {
                 this.readingPositionUs = Long.MIN_VALUE;
                 if (this.streamIsFinal) {
-                    return -4;
+                    return C.RESULT_BUFFER_READ;
                 }
-                return -3;
+                return C.RESULT_NOTHING_READ;
             }
             // Sample times are moved into the renderer's timeline: with timeUs 40000 and
             // streamOffsetUs 1000000 the buffer ends up at 1040000, and readingPositionUs keeps
@@ -85,7 +89,7 @@ public abstract class BaseRenderer {
             this.readingPositionUs = Math.max(this.readingPositionUs, timeUs);
             return result;
         }
-        if (result == -5) {
+        if (result == C.RESULT_FORMAT_READ) {
             Format format = (Format) holder.format;
             long offset = format.subsampleOffsetUs;
             // Long.MAX_VALUE leaves the format untouched; any other value is rebuilt with the

@@ -7,6 +7,7 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import java.nio.ByteBuffer;
@@ -92,7 +93,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
             holder.clear();
             // Any other read result, or an end-of-stream buffer, ends this call; the next render
             // call resumes reading.
-            if (readSource(holder, inputBuffer, false) != -4 || inputBuffer.isEndOfStream()) {
+            if (readSource(holder, inputBuffer, false) != C.RESULT_BUFFER_READ || inputBuffer.isEndOfStream()) {
                 return;
             }
             this.lastTimestampUs = inputBuffer.timeUs;
@@ -129,8 +130,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
     public final int supportsFormat(Format format) {
-        // Only the camera-motion MIME type in format.m gets 4; every other format gets 0.
-        return "application/x-camera-motion".equals(format.sampleMimeType) ? 4 : 0;
+        // Only the camera-motion MIME type in format.sampleMimeType gets C.FORMAT_HANDLED; every
+        // other format gets C.FORMAT_UNSUPPORTED_TYPE.
+        return "application/x-camera-motion".equals(format.sampleMimeType) ? C.FORMAT_HANDLED : C.FORMAT_UNSUPPORTED_TYPE;
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
