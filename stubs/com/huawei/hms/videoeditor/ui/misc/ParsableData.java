@@ -19,11 +19,6 @@ public class ParsableData {
         this.limit = limit;
     }
 
-    /** An empty array; the two arguments carry nothing. */
-    public ParsableData(int unusedKind, boolean unusedFlag) {
-        this();
-    }
-
     public ParsableData(byte[] data) {
         this.data = data;
         this.limit = data.length;

@@ -26,7 +26,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
     public CameraMotionRenderer() {
         // Index 5 is passed to BaseRenderer, which keeps it as this renderer's fixed index.
         super(5);
-        this.scratch = new ParsableData(1, false);
+        this.scratch = new ParsableData();
     }
 
     @Override // com.huawei.hms.videoeditor.ui.misc.BaseRenderer
