@@ -32,11 +32,11 @@ public final class ClippedSampleStream implements MediaSampleStream {
     }
 
     @Override
-    public final int skipData(long j) {
+    public final int skipData(long positionUs) {
         if (this.clipping.isPendingDiscontinuity()) {
             return -3;
         }
-        return this.stream.skipData(j);
+        return this.stream.skipData(positionUs);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ClippedSampleStream implements MediaSampleStream {
     }
 
     @Override
-    public final int readData(FormatContainer formatContainer, InputBuffer buffer, boolean z) {
+    public final int readData(FormatContainer formatContainer, InputBuffer buffer, boolean formatRequired) {
         ClippingPeriod clippingPeriod = this.clipping;
         if (clippingPeriod.isPendingDiscontinuity()) {
             return -3;
@@ -54,34 +54,34 @@ public final class ClippedSampleStream implements MediaSampleStream {
             buffer.setFlags(4);
             return -4;
         }
-        int p = this.stream.readData(formatContainer, buffer, z);
-        if (p == -5) {
+        int result = this.stream.readData(formatContainer, buffer, formatRequired);
+        if (result == -5) {
             Format format = (Format) formatContainer.format;
-            int i = format.encoderPadding;
-            int i2 = format.encoderDelay;
+            int encoderPadding = format.encoderPadding;
+            int encoderDelay = format.encoderDelay;
             // When both copied values are 0, the format is left as the wrapped stream gave it.
-            if (i2 == 0 && i == 0) {
+            if (encoderDelay == 0 && encoderPadding == 0) {
                 return -5;
             }
             // The trailing padding is dropped when the end is clipped.
-            int i3 = clippingPeriod.endUs != Long.MIN_VALUE ? 0 : i;
+            int padding = clippingPeriod.endUs != Long.MIN_VALUE ? 0 : encoderPadding;
             Format.Builder builder = format.buildUpon();
-            builder.setEncoderDelay(i2);
-            builder.setEncoderPadding(i3);
+            builder.setEncoderDelay(encoderDelay);
+            builder.setEncoderPadding(padding);
             formatContainer.format = builder.build();
             return -5;
         }
-        long j = clippingPeriod.endUs;
+        long endUs = clippingPeriod.endUs;
         // The stream ends when endUs is set and either a buffer at timeUs >= endUs was read, or
         // nothing was read while the buffered position is Long.MIN_VALUE and the buffer is not
         // waiting for keys. For example, with endUs 5000000, a buffer at 5000000 is cleared and
         // flagged instead of delivered.
-        if (j != Long.MIN_VALUE && ((p == -4 && buffer.timeUs >= j) || (p == -3 && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys))) {
+        if (endUs != Long.MIN_VALUE && ((result == -4 && buffer.timeUs >= endUs) || (result == -3 && clippingPeriod.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys))) {
             buffer.clear();
             buffer.setFlags(4);
             this.endOfStreamSent = true;
             return -4;
         }
-        return p;
+        return result;
     }
 }
