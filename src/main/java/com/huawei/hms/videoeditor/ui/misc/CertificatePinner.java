@@ -14,8 +14,7 @@ public final class CertificatePinner {
     public final GeneralUtil certificateCleaner;
 
     static {
-        ArrayList list = new ArrayList();
-        DEFAULT = new CertificatePinner(CollectionUtils.toSet(list), null);
+        DEFAULT = new CertificatePinner(CollectionUtils.toSet(new ArrayList()), null);
     }
 
     public CertificatePinner(Set pins, GeneralUtil certificateCleaner) {

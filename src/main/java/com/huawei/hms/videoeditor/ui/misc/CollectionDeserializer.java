@@ -184,8 +184,7 @@ public final class CollectionDeserializer extends FieldParser {
             break;
           }
           // idx is the element's position in the array, passed as its key.
-          Object itemValue = elementDeserializer.deserialize(parser, elementType, idx);
-          list.add(itemValue);
+          list.add(elementDeserializer.deserialize(parser, elementType, idx));
 
           // resolveList runs after every element, while the list holds all elements read so far.
           parser.resolveList(list);
@@ -212,8 +211,7 @@ public final class CollectionDeserializer extends FieldParser {
             elementDeserializer = parser.config.getDeserializer(elementType);
             this.elementDeserializer = elementDeserializer;
           }
-          Object itemValue = elementDeserializer.deserialize(parser, elementType, 0);
-          list.add(itemValue);
+          list.add(elementDeserializer.deserialize(parser, elementType, 0));
 
           parser.resolveList(list);
         }
