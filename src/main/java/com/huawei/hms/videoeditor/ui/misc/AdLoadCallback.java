@@ -13,23 +13,21 @@ public final class AdLoadCallback implements TTAdSdk.Callback {
 
     public final AdInitializer owner;
 
-    public final SdkInitListener activity;
+    public final SdkInitListener listener;
 
-    public AdLoadCallback(AdInitializer owner, SdkInitListener activity) {
+    public AdLoadCallback(AdInitializer owner, SdkInitListener listener) {
         this.owner = owner;
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
-    public final void fail(int i, String str) {
+    public final void fail(int code, String message) {
         // The error code and message are dropped, so only the false flag reaches the listener.
-        SdkInitListener listener = this.activity;
-        TaskRunner.run(new InitResultTask(listener, false));
+        TaskRunner.run(new InitResultTask(this.listener, false));
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdSdk.Callback
     public final void success() {
-        SdkInitListener listener = this.activity;
-        TaskRunner.run(new InitResultTask(listener, true));
+        TaskRunner.run(new InitResultTask(this.listener, true));
     }
 }

@@ -13,8 +13,8 @@ import androidx.annotation.WorkerThread;
 
 public abstract class CacheMetadataUtil {
     @WorkerThread
-    public static void delete(DatabaseProvider provider, long chapterId) throws DatabaseIOException {
-        String hexString = Long.toHexString(chapterId);
+    public static void delete(DatabaseProvider provider, long uid) throws DatabaseIOException {
+        String hexString = Long.toHexString(uid);
         try {
             String tableName = "ExoPlayerCacheFileMetadata" + hexString;
             SQLiteDatabase writableDatabase = provider.getWritableDatabase();

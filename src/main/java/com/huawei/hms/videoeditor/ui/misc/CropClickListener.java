@@ -18,8 +18,8 @@ public final class CropClickListener implements View.OnClickListener {
 
     public final CropOperationFragment fragment;
 
-    public CropClickListener(CropOperationFragment cropOperationFragment, int i) {
-        this.action = i;
+    public CropClickListener(CropOperationFragment cropOperationFragment, int action) {
+        this.action = action;
         this.fragment = cropOperationFragment;
     }
 

@@ -14,14 +14,13 @@ public final class FileDeleteCallback implements RxUtil.Callback<Boolean> {
 
     public final String path;
 
-    public FileDeleteCallback(String str) {
-        this.path = str;
+    public FileDeleteCallback(String path) {
+        this.path = path;
     }
 
     // The deletion result is not used.
     @Override // stark.common.basic.utils.RxUtil.Callback
-    public final void accept(Boolean bool) {
-        Boolean result = bool;
+    public final void accept(Boolean deleted) {
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
