@@ -15,6 +15,7 @@ import android.graphics.RectF;
 import android.graphics.SurfaceTexture;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
+import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
@@ -144,7 +145,7 @@ public final class DispatchTask implements Runnable
                         final List childTimelines = Arrays.asList(((TimelineImpl)timeline).timelines);
                         // There must be exactly one child timeline for each media holder, and
                         // child i is given to holder i.
-                        StateChecks.checkState(childTimelines.size() == playbackState.holders.size());
+                        Assertions.checkState(childTimelines.size() == playbackState.holders.size());
                         for (int i = 0; i < childTimelines.size(); ++i) {
                             ((MediaHolder)playbackState.holders.get(i)).timeline = (MediaTimeline) childTimelines.get(i);
                         }
@@ -167,7 +168,7 @@ public final class DispatchTask implements Runnable
                 catch (final PlayerException cause) {
                     // run cannot throw a checked exception, so a delivery failure is logged and
                     // rethrown wrapped in a RuntimeException.
-                    Logger2.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", cause);
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", cause);
                     throw new RuntimeException(cause);
                 }
             }
