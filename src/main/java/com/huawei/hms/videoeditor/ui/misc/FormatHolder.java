@@ -26,6 +26,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.selranor.bottomtrackviewlib.clip.ClipVideoTrackView;
 import com.google.android.exoplayer2.Format;
 import com.valtaza.ve.base.BaseVideoEditActivity;
@@ -179,7 +181,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
     }
 
     public String getEmptyTag() {
-        TextHelper.isEmpty("");
+        TextUtils.isEmpty("");
         return "";
     }
 
@@ -1018,16 +1020,16 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                 acc2.append(Build.VERSION.SDK_INT);
                 acc2.append("\n");
                 acc2.append("App VersionName    : ");
-                acc2.append(AppInfo.versionName());
+                acc2.append(AppUtils.getAppVersionName());
                 acc2.append("\n");
                 acc2.append("App VersionCode    : ");
                 // The version code is read through PackageManager with no flags. It stays -1 when
                 // the package name is empty or the package is not found.
-                String packageName = AppContext.get().getPackageName();
+                String packageName = Utils.getApp().getPackageName();
                 int versionCode = -1;
-                if (!TextHelper.isEmpty(packageName)) {
+                if (!TextUtils.isEmpty(packageName)) {
                     try {
-                        PackageInfo packageInfo = AppContext.get().getPackageManager().getPackageInfo(packageName, 0);
+                        PackageInfo packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
                         if (packageInfo != null) {
                             versionCode = packageInfo.versionCode;
                         }
