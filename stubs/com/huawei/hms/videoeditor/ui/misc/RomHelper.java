@@ -6,26 +6,26 @@ package com.huawei.hms.videoeditor.ui.misc;
 
 public class RomHelper {
     public static RomInfo info;
-    public static final String[] emuiBrands = {"huawei"};
+    public static final String[] huaweiBrands = {"huawei"};
     public static final String[] vivoBrands = {"vivo"};
-    public static final String[] incrementalBrands = {"xiaomi"};
-    public static final String[] opporomBrands = {"oppo"};
-    public static final String[] letvBrands = {"leeco", "letv"};
-    public static final String[] uiBrands = {"360", "qiku"};
-    public static final String[] miBrands = {"zte"};
-    public static final String[] romVersionBrands = {"oneplus"};
-    public static final String[] romIdBrands = {"nubia"};
-    public static final String[] brands11 = {"coolpad", "yulong"};
-    public static final String[] brands12 = {"lg", "lge"};
-    public static final String[] brands13 = {"google"};
-    public static final String[] brands14 = {"samsung"};
-    public static final String[] brands15 = {"meizu"};
-    public static final String[] brands16 = {"lenovo"};
-    public static final String[] brands17 = {"smartisan", "deltainno"};
-    public static final String[] brands18 = {"htc"};
-    public static final String[] brands19 = {"sony"};
-    public static final String[] brands20 = {"gionee", "amigo"};
-    public static final String[] brands21 = {"motorola"};
+    public static final String[] xiaomiBrands = {"xiaomi"};
+    public static final String[] oppoBrands = {"oppo"};
+    public static final String[] leecoBrands = {"leeco", "letv"};
+    public static final String[] qikuBrands = {"360", "qiku"};
+    public static final String[] zteBrands = {"zte"};
+    public static final String[] oneplusBrands = {"oneplus"};
+    public static final String[] nubiaBrands = {"nubia"};
+    public static final String[] coolpadBrands = {"coolpad", "yulong"};
+    public static final String[] lgBrands = {"lg", "lge"};
+    public static final String[] googleBrands = {"google"};
+    public static final String[] samsungBrands = {"samsung"};
+    public static final String[] meizuBrands = {"meizu"};
+    public static final String[] lenovoBrands = {"lenovo"};
+    public static final String[] smartisanBrands = {"smartisan", "deltainno"};
+    public static final String[] htcBrands = {"htc"};
+    public static final String[] sonyBrands = {"sony"};
+    public static final String[] gioneeBrands = {"gionee", "amigo"};
+    public static final String[] motorolaBrands = {"motorola"};
 
     public static boolean matchBrands(String brand, String manufacturer, String[] names) {
         for (String name : names) {

@@ -878,9 +878,9 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                     // Brand lists are tried in a fixed order and the first match wins. The name is
                     // that list's first element, and the version comes from a system property tied
                     // to that list.
-                    String[] emuiBrands = RomHelper.emuiBrands;
-                    if (RomHelper.matchBrands(brand, manufacturer, emuiBrands)) {
-                        RomHelper.info.name = emuiBrands[0];
+                    String[] huaweiBrands = RomHelper.huaweiBrands;
+                    if (RomHelper.matchBrands(brand, manufacturer, huaweiBrands)) {
+                        RomHelper.info.name = huaweiBrands[0];
                         String systemProperty = RomHelper.getSystemProperty("ro.build.version.emui");
                         // Keeps only the text between the first and second underscore, so
                         // "abc_1.0_x" gives "1.0"; with no underscore the whole property is used.
@@ -896,87 +896,87 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                             RomHelper.info.name = vivoBrands[0];
                             RomHelper.info.version = RomHelper.getSystemProperty("ro.vivo.os.build.display.id");
                         } else {
-                            String[] incrementalBrands = RomHelper.incrementalBrands;
-                            if (RomHelper.matchBrands(brand, manufacturer, incrementalBrands)) {
-                                RomHelper.info.name = incrementalBrands[0];
+                            String[] xiaomiBrands = RomHelper.xiaomiBrands;
+                            if (RomHelper.matchBrands(brand, manufacturer, xiaomiBrands)) {
+                                RomHelper.info.name = xiaomiBrands[0];
                                 RomHelper.info.version = RomHelper.getSystemProperty("ro.build.version.incremental");
                             } else {
-                                String[] opporomBrands = RomHelper.opporomBrands;
-                                if (RomHelper.matchBrands(brand, manufacturer, opporomBrands)) {
-                                    RomHelper.info.name = opporomBrands[0];
+                                String[] oppoBrands = RomHelper.oppoBrands;
+                                if (RomHelper.matchBrands(brand, manufacturer, oppoBrands)) {
+                                    RomHelper.info.name = oppoBrands[0];
                                     RomHelper.info.version = RomHelper.getSystemProperty("ro.build.version.opporom");
                                 } else {
-                                    String[] letvBrands = RomHelper.letvBrands;
-                                    if (RomHelper.matchBrands(brand, manufacturer, letvBrands)) {
-                                        RomHelper.info.name = letvBrands[0];
+                                    String[] leecoBrands = RomHelper.leecoBrands;
+                                    if (RomHelper.matchBrands(brand, manufacturer, leecoBrands)) {
+                                        RomHelper.info.name = leecoBrands[0];
                                         RomHelper.info.version = RomHelper.getSystemProperty("ro.letv.release.version");
                                     } else {
-                                        String[] uiBrands = RomHelper.uiBrands;
-                                        if (RomHelper.matchBrands(brand, manufacturer, uiBrands)) {
-                                            RomHelper.info.name = uiBrands[0];
+                                        String[] qikuBrands = RomHelper.qikuBrands;
+                                        if (RomHelper.matchBrands(brand, manufacturer, qikuBrands)) {
+                                            RomHelper.info.name = qikuBrands[0];
                                             RomHelper.info.version = RomHelper.getSystemProperty("ro.build.uiversion");
                                         } else {
-                                            String[] miBrands = RomHelper.miBrands;
-                                            if (RomHelper.matchBrands(brand, manufacturer, miBrands)) {
-                                                RomHelper.info.name = miBrands[0];
+                                            String[] zteBrands = RomHelper.zteBrands;
+                                            if (RomHelper.matchBrands(brand, manufacturer, zteBrands)) {
+                                                RomHelper.info.name = zteBrands[0];
                                                 RomHelper.info.version = RomHelper.getSystemProperty("ro.build.MiFavor_version");
                                             } else {
-                                                String[] romVersionBrands = RomHelper.romVersionBrands;
-                                                if (RomHelper.matchBrands(brand, manufacturer, romVersionBrands)) {
-                                                    RomHelper.info.name = romVersionBrands[0];
+                                                String[] oneplusBrands = RomHelper.oneplusBrands;
+                                                if (RomHelper.matchBrands(brand, manufacturer, oneplusBrands)) {
+                                                    RomHelper.info.name = oneplusBrands[0];
                                                     RomHelper.info.version = RomHelper.getSystemProperty("ro.rom.version");
                                                 } else {
-                                                    String[] romIdBrands = RomHelper.romIdBrands;
-                                                    if (RomHelper.matchBrands(brand, manufacturer, romIdBrands)) {
-                                                        RomHelper.info.name = romIdBrands[0];
+                                                    String[] nubiaBrands = RomHelper.nubiaBrands;
+                                                    if (RomHelper.matchBrands(brand, manufacturer, nubiaBrands)) {
+                                                        RomHelper.info.name = nubiaBrands[0];
                                                         RomHelper.info.version = RomHelper.getSystemProperty("ro.build.rom.id");
                                                     } else {
                                                         // From this list on, a match sets only the name;
                                                         // when nothing matches, the name is the lower-cased
                                                         // manufacturer.
-                                                        String[] brands11 = RomHelper.brands11;
-                                                        if (RomHelper.matchBrands(brand, manufacturer, brands11)) {
-                                                            RomHelper.info.name = brands11[0];
+                                                        String[] coolpadBrands = RomHelper.coolpadBrands;
+                                                        if (RomHelper.matchBrands(brand, manufacturer, coolpadBrands)) {
+                                                            RomHelper.info.name = coolpadBrands[0];
                                                         } else {
-                                                            String[] brands12 = RomHelper.brands12;
-                                                            if (RomHelper.matchBrands(brand, manufacturer, brands12)) {
-                                                                RomHelper.info.name = brands12[0];
+                                                            String[] lgBrands = RomHelper.lgBrands;
+                                                            if (RomHelper.matchBrands(brand, manufacturer, lgBrands)) {
+                                                                RomHelper.info.name = lgBrands[0];
                                                             } else {
-                                                                String[] brands13 = RomHelper.brands13;
-                                                                if (RomHelper.matchBrands(brand, manufacturer, brands13)) {
-                                                                    RomHelper.info.name = brands13[0];
+                                                                String[] googleBrands = RomHelper.googleBrands;
+                                                                if (RomHelper.matchBrands(brand, manufacturer, googleBrands)) {
+                                                                    RomHelper.info.name = googleBrands[0];
                                                                 } else {
-                                                                    String[] brands14 = RomHelper.brands14;
-                                                                    if (RomHelper.matchBrands(brand, manufacturer, brands14)) {
-                                                                        RomHelper.info.name = brands14[0];
+                                                                    String[] samsungBrands = RomHelper.samsungBrands;
+                                                                    if (RomHelper.matchBrands(brand, manufacturer, samsungBrands)) {
+                                                                        RomHelper.info.name = samsungBrands[0];
                                                                     } else {
-                                                                        String[] brands15 = RomHelper.brands15;
-                                                                        if (RomHelper.matchBrands(brand, manufacturer, brands15)) {
-                                                                            RomHelper.info.name = brands15[0];
+                                                                        String[] meizuBrands = RomHelper.meizuBrands;
+                                                                        if (RomHelper.matchBrands(brand, manufacturer, meizuBrands)) {
+                                                                            RomHelper.info.name = meizuBrands[0];
                                                                         } else {
-                                                                            String[] brands16 = RomHelper.brands16;
-                                                                            if (RomHelper.matchBrands(brand, manufacturer, brands16)) {
-                                                                                RomHelper.info.name = brands16[0];
+                                                                            String[] lenovoBrands = RomHelper.lenovoBrands;
+                                                                            if (RomHelper.matchBrands(brand, manufacturer, lenovoBrands)) {
+                                                                                RomHelper.info.name = lenovoBrands[0];
                                                                             } else {
-                                                                                String[] brands17 = RomHelper.brands17;
-                                                                                if (RomHelper.matchBrands(brand, manufacturer, brands17)) {
-                                                                                    RomHelper.info.name = brands17[0];
+                                                                                String[] smartisanBrands = RomHelper.smartisanBrands;
+                                                                                if (RomHelper.matchBrands(brand, manufacturer, smartisanBrands)) {
+                                                                                    RomHelper.info.name = smartisanBrands[0];
                                                                                 } else {
-                                                                                    String[] brands18 = RomHelper.brands18;
-                                                                                    if (RomHelper.matchBrands(brand, manufacturer, brands18)) {
-                                                                                        RomHelper.info.name = brands18[0];
+                                                                                    String[] htcBrands = RomHelper.htcBrands;
+                                                                                    if (RomHelper.matchBrands(brand, manufacturer, htcBrands)) {
+                                                                                        RomHelper.info.name = htcBrands[0];
                                                                                     } else {
-                                                                                        String[] brands19 = RomHelper.brands19;
-                                                                                        if (RomHelper.matchBrands(brand, manufacturer, brands19)) {
-                                                                                            RomHelper.info.name = brands19[0];
+                                                                                        String[] sonyBrands = RomHelper.sonyBrands;
+                                                                                        if (RomHelper.matchBrands(brand, manufacturer, sonyBrands)) {
+                                                                                            RomHelper.info.name = sonyBrands[0];
                                                                                         } else {
-                                                                                            String[] brands20 = RomHelper.brands20;
-                                                                                            if (RomHelper.matchBrands(brand, manufacturer, brands20)) {
-                                                                                                RomHelper.info.name = brands20[0];
+                                                                                            String[] gioneeBrands = RomHelper.gioneeBrands;
+                                                                                            if (RomHelper.matchBrands(brand, manufacturer, gioneeBrands)) {
+                                                                                                RomHelper.info.name = gioneeBrands[0];
                                                                                             } else {
-                                                                                                String[] brands21 = RomHelper.brands21;
-                                                                                                if (RomHelper.matchBrands(brand, manufacturer, brands21)) {
-                                                                                                    RomHelper.info.name = brands21[0];
+                                                                                                String[] motorolaBrands = RomHelper.motorolaBrands;
+                                                                                                if (RomHelper.matchBrands(brand, manufacturer, motorolaBrands)) {
+                                                                                                    RomHelper.info.name = motorolaBrands[0];
                                                                                                 } else {
                                                                                                     RomHelper.info.name = manufacturer;
                                                                                                 }
@@ -990,7 +990,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                                                                 }
                                                             }
                                                         }
-                                                        // Every case from brands11 on, including the
+                                                        // Every case from coolpadBrands on, including the
                                                         // manufacturer fallback, reads its version through
                                                         // this one lookup.
                                                         RomHelper.info.version = RomHelper.getSystemProperty("");
