@@ -6,9 +6,6 @@ package com.huawei.hms.videoeditor.ui.misc;
 import java.util.Comparator;
 
 public class CueComparator implements Comparator<CueEntry> {
-    public CueComparator(int kind) {
-    }
-
     @Override
     public int compare(CueEntry a, CueEntry b) {
         return Long.compare(a.startUs, b.startUs);

@@ -10,7 +10,7 @@ import java.io.CharArrayWriter;
 import java.util.Arrays;
 
 public class LogConfig {
-    public static final String tag = System.getProperty("line.separator");
+    public static final String LINE_SEP = System.getProperty("line.separator");
     public static final char[] FILTERS = {'V', 'D', 'I', 'W', 'E', 'A'};
     public static final Object formatter = null;
     public static final CharArrayWriter printer = new CharArrayWriter();

@@ -7,9 +7,6 @@ public class RomInfo {
     public String name;
     public String version;
 
-    public RomInfo(int kind, boolean unused) {
-    }
-
     @Override
     public String toString() {
         return "RomInfo{name=" + name + ", version=" + version + "}";

@@ -207,10 +207,10 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                 }
             }
         }
-        // Cues without a line are sorted with CueComparator(10) and given lines -1, -2, ... with
+        // Cues without a line are sorted with CueComparator and given lines -1, -2, ... with
         // lineType 1, so each gets its own line. With two such cues active, the first after
         // sorting gets -1 and the second -2. They are appended after the explicitly placed cues.
-        Collections.sort(lineCues, new CueComparator(10));
+        Collections.sort(lineCues, new CueComparator());
         int i2 = 0;
         while (i2 < lineCues.size()) {
             CueBuilder builder = lineCues.get(i2).cue.toBuilder();
@@ -785,13 +785,13 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                 // Role 9 dump: every entry is a fixed setting except three. The process name comes
                 // from tertiary with colons replaced by underscores, and is empty when null. The
                 // dir comes from primary, and the extra header lines come from the FormatHolder in
-                // secondary. LogConfig.tag separates the entries.
+                // secondary. LogConfig.LINE_SEP separates the entries.
                 StringBuilder acc = new StringBuilder();
                 acc.append("process: ");
                 String process = (String) tertiary;
                 acc.append(process == null ? "" : process.replace(":", "_"));
-                acc.append(LogConfig.tag);
-                String separator = LogConfig.tag;
+                acc.append(LogConfig.LINE_SEP);
+                String separator = LogConfig.LINE_SEP;
                 acc.append("logSwitch: " + true);
                 acc.append(separator);
                 acc.append("consoleSwitch: " + true);
@@ -858,7 +858,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                 // reuse. The RomInfo is stored before detection starts, so the fields below are
                 // filled in on that shared object.
                 if (romInfo == null) {
-                    RomHelper.info = new RomInfo(11, false);
+                    RomHelper.info = new RomInfo();
                     // Brand and manufacturer are lower-cased for matching, and fall back to
                     // "unknown" when empty or when reading them throws.
                     String brand = "unknown";
