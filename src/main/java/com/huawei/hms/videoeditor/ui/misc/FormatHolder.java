@@ -254,7 +254,6 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             String contentType = (contentTypes == null || contentTypes.isEmpty()) ? null : contentTypes.get(0);
             int fileType;
             if (contentType != null) {
-                ArrayList registered = ExtractorDefaults.list;
                 // Aliases are normalised first, so both spellings reach the same case below.
                 // Java's string switch is case-sensitive, so other capitalisations fall through to
                 // -1.
@@ -702,17 +701,15 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         }
         ClipVideoTrackView view = (ClipVideoTrackView) secondary;
         if (isLocal) {
-            int trackFlag = ClipVideoTrackView.IDLE_STATE;
             retriever.setDataSource(view.context, Uri.parse(path));
         } else {
             retriever.setDataSource(path);
         }
-        int trackFlag = ClipVideoTrackView.IDLE_STATE;
         // Strip width and frame count: a width of 500 with view.frameWidth of 100 needs
         // ceil(500 / 100) = 5 frames, and a duration of 10000 then gives an interval of 2000 between frames.
-        int width = (int) ((videoConfig.duration / videoConfig.scale) * ((float) view.timeScale));
+        int width = (int) ((videoConfig.duration / videoConfig.scale) * view.timeScale);
         Log.d(view.tag, "显示的长度：" + width + "每一帧的宽度：" + view.frameWidth);
-        int size = (int) Math.ceil(((double) width) / ((double) view.frameWidth));
+        int size = (int) Math.ceil((double) width / view.frameWidth);
         long interval = videoConfig.duration / size;
         Log.d(view.tag, "需要获取的帧图片的长度为：" + size + "间隔多少毫秒取一帧：" + interval);
         int index = 0;
