@@ -211,13 +211,13 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         // lineType 1, so each gets its own line. With two such cues active, the first after
         // sorting gets -1 and the second -2. They are appended after the explicitly placed cues.
         Collections.sort(lineCues, new CueComparator());
-        int i2 = 0;
-        while (i2 < lineCues.size()) {
-            CueBuilder builder = lineCues.get(i2).cue.toBuilder();
-            builder.line = (-1) - i2;
+        int i = 0;
+        while (i < lineCues.size()) {
+            CueBuilder builder = lineCues.get(i).cue.toBuilder();
+            builder.line = (-1) - i;
             builder.lineType = 1;
             cueList.add(builder.build());
-            i2++;
+            i++;
         }
         return cueList;
     }
@@ -462,11 +462,10 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             if (tertiary == null) {
                 StringBuilder sb = new StringBuilder(124);
                 sb.append("None of the available extractors (");
-                int length2 = extractorsArray.length;
                 StringBuilder acc = new StringBuilder();
-                for (int i4 = 0; i4 < length2; i4++) {
-                    acc.append(extractorsArray[i4].getClass().getSimpleName());
-                    if (i4 < extractorsArray.length - 1) {
+                for (int j = 0; j < extractorsArray.length; j++) {
+                    acc.append(extractorsArray[j].getClass().getSimpleName());
+                    if (j < extractorsArray.length - 1) {
                         acc.append(", ");
                     }
                 }
@@ -1073,10 +1072,10 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             times[i * 2] = cueEntry.startUs;
             times[(i * 2) + 1] = cueEntry.endUs;
         }
-        long[] times2 = (long[]) this.tertiary;
-        long[] times3 = Arrays.copyOf(times2, times2.length);
-        secondary = times3;
-        Arrays.sort(times3);
+        long[] times = (long[]) this.tertiary;
+        long[] sortedTimes = Arrays.copyOf(times, times.length);
+        secondary = sortedTimes;
+        Arrays.sort(sortedTimes);
     }
 
     /**
