@@ -29,7 +29,9 @@ import android.util.Log;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.Utils;
 import com.selranor.bottomtrackviewlib.clip.ClipVideoTrackView;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.FileTypes;
 import com.valtaza.ve.base.BaseVideoEditActivity;
 
 import io.reactivex.ObservableEmitter;
@@ -51,12 +53,12 @@ import java.util.concurrent.Executors;
 
 public final class FormatHolder implements SampleSource, ObservableOnSubscribe, CueProvider, OnEditorListener, MediaExtractor, LoadListener {
     /**
-     * Two shared constants built with the same time argument, -9223372036854775807L
+     * Two shared constants built with the same time argument, C.TIME_UNSET
      * (Long.MIN_VALUE + 1), which the methods below also treat as an unset time. They differ only
      * in their first constructor argument.
      */
-    public static final AtomHeader FORWARD_SEEK = new AtomHeader(2, -9223372036854775807L);
-    public static final AtomHeader BACKWARD_SEEK = new AtomHeader(3, -9223372036854775807L);
+    public static final AtomHeader FORWARD_SEEK = new AtomHeader(2, C.TIME_UNSET);
+    public static final AtomHeader BACKWARD_SEEK = new AtomHeader(3, C.TIME_UNSET);
     /**
      * Role code set by each constructor. Methods other than onFailure and toString never check it
      * and rely on the caller using an instance of the right role.
@@ -116,7 +118,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         long offset = ((TimeInfo) tertiary).getPositionUs();
         // An unset position (the Long.MIN_VALUE + 1 marker) drops the sample without touching the
         // output or the format.
-        if (offset == -9223372036854775807L) {
+        if (offset == C.TIME_UNSET) {
             return;
         }
         // When the offset differs from the value in the current Format, a rebuilt Format carrying
@@ -138,7 +140,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
         // With a known position the time is positionUs + offsetUs, for example 1000 + 500 = 1500.
         // With an unset position it falls back to durationUs, unless durationUs is Long.MAX_VALUE,
         // in which case the unset marker is passed on.
-        long presentation = info.positionUs == -9223372036854775807L ? info.durationUs == Long.MAX_VALUE ? -9223372036854775807L : info.durationUs : info.positionUs + info.offsetUs;
+        long presentation = info.positionUs == C.TIME_UNSET ? info.durationUs == Long.MAX_VALUE ? C.TIME_UNSET : info.durationUs : info.positionUs + info.offsetUs;
         output.sampleMetadata(presentation, 1, bytesRead, 0, null);
     }
 
@@ -199,8 +201,8 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             long[] times = (long[]) tertiary;
             if (times[i * 2] <= time && time < times[(i * 2) + 1]) {
                 CueEntry cueEntry = (CueEntry) ((List) primary).get(i);
-                // -3.4028235E38f is -Float.MAX_VALUE, the value this code treats as no line set.
-                if (cueEntry.cue.line == -3.4028235E38f) {
+                // -Float.MAX_VALUE is the value this code treats as no line set.
+                if (cueEntry.cue.line == -Float.MAX_VALUE) {
                     lineCues.add(cueEntry);
                 } else {
                     cueList.add(cueEntry.cue);
@@ -346,72 +348,74 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
                 // Maps the content type to the extractor file type
                 switch (mimeIndex) {
                     // Example trace: "audio/mp3" is rewritten to "audio/mpeg", takes mimeIndex 20,
-                    // then fileType 7. "audio/x-wav" becomes "audio/wav", index 15, fileType 12.
-                    // Several content types share one file type; indexes 5, 13 and 16 all give 8.
+                    // then FileTypes.MP3. "audio/x-wav" becomes "audio/wav", index 15,
+                    // FileTypes.WAV. Several content types share one file type; indexes 5, 13 and
+                    // 16 all give FileTypes.MP4.
                     case 0:
                     case 10:
                     case 18:
-                        fileType = 0;
+                        fileType = FileTypes.AC3;
                         break;
                     case 1:
-                        fileType = 10;
+                        fileType = FileTypes.PS;
                         break;
                     case 2:
-                        fileType = 11;
+                        fileType = FileTypes.TS;
                         break;
                     case 3:
                     case 7:
                     case 8:
                     case 21:
                     case 22:
-                        fileType = 6;
+                        fileType = FileTypes.MATROSKA;
                         break;
                     case 4:
                     case 12:
                     case 17:
-                        fileType = 3;
+                        fileType = FileTypes.AMR;
                         break;
                     case 5:
                     case 13:
                     case 16:
-                        fileType = 8;
+                        fileType = FileTypes.MP4;
                         break;
                     case 6:
-                        fileType = 13;
+                        fileType = FileTypes.WEBVTT;
                         break;
                     case 9:
-                        fileType = 5;
+                        fileType = FileTypes.FLV;
                         break;
                     case 11:
-                        fileType = 1;
+                        fileType = FileTypes.AC4;
                         break;
                     case 14:
-                        fileType = 9;
+                        fileType = FileTypes.OGG;
                         break;
                     case 15:
-                        fileType = 12;
+                        fileType = FileTypes.WAV;
                         break;
                     case 19:
-                        fileType = 4;
+                        fileType = FileTypes.FLAC;
                         break;
                     case 20:
-                        fileType = 7;
+                        fileType = FileTypes.MP3;
                         break;
-                    // Unknown content types end with -1, so the header adds no extractors.
+                    // Unknown content types end with FileTypes.UNKNOWN, so the header adds no
+                    // extractors.
                     default:
-                        fileType = -1;
+                        fileType = FileTypes.UNKNOWN;
                         break;
                 }
             } else {
-                fileType = -1;
+                fileType = FileTypes.UNKNOWN;
             }
-            if (fileType != -1) {
+            if (fileType != FileTypes.UNKNOWN) {
                 ExtractorRegistry.addExtractorsFor(fileType, extractors);
             }
             // The uri-based type is added only when it is known and differs from the header type,
             // which keeps the same extractors from being added twice.
             int inferredContentType = ContentTypes.infer(uri);
-            if (!(inferredContentType == -1 || inferredContentType == fileType)) {
+            if (!(inferredContentType == FileTypes.UNKNOWN || inferredContentType == fileType)) {
                 ExtractorRegistry.addExtractorsFor(inferredContentType, extractors);
             }
             // Walks the first 13 entries of extractorOrder and skips the two types already added.
@@ -554,9 +558,9 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             return data;
         }
         try {
-            // Flag 128 is PackageManager.GET_META_DATA, which populates applicationInfo.metaData
-            // for the UPDATE_VERSION_CODE lookup below.
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 128);
+            // PackageManager.GET_META_DATA populates applicationInfo.metaData for the
+            // UPDATE_VERSION_CODE lookup below.
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             // version_name and version_code are overwritten even if the map already had them;
             // update_version_code is filled only when absent.
             data.put("version_name", info.versionName);
@@ -691,7 +695,7 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             Object[] logArgs = new Object[1];
             logArgs[0] = "当前的文件getScheme：" + uri.getScheme();
             LogConfig.printer.reset();
-            LogConfig.log(3, "", logArgs);
+            LogConfig.log(Log.DEBUG, "", logArgs);
             // Paths with a content or file scheme are opened through the view's context as a Uri.
             // Anything else, including a path with no scheme, is passed as a plain string.
             if (uri.getScheme() != null && (uri.getScheme().startsWith("content") || uri.getScheme().startsWith("file"))) {
@@ -726,10 +730,10 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
             if (timeUs > endUs) {
                 timeUs = endUs;
             }
-            // Option 2 is MediaMetadataRetriever.OPTION_CLOSEST_SYNC, so each image comes from the
-            // sync frame nearest the requested time. A null result skips this index and leaves a
-            // gap in the strip.
-            Bitmap frame = retriever.getFrameAtTime(timeUs, 2);
+            // With MediaMetadataRetriever.OPTION_CLOSEST_SYNC each image comes from the sync frame
+            // nearest the requested time. A null result skips this index and leaves a gap in the
+            // strip.
+            Bitmap frame = retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             if (frame != null) {
                 Bitmap copy = frame.copy(Bitmap.Config.RGB_565, true);
                 int copyWidth = copy.getWidth();
