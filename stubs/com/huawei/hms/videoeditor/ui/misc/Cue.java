@@ -4,7 +4,7 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 public class Cue {
-    public float line = -3.4028235E38f;
+    public float line = com.google.android.exoplayer2.text.Cue.DIMEN_UNSET;
     public int lineType;
 
     public CueBuilder toBuilder() {

@@ -3,6 +3,8 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.google.android.exoplayer2.C;
+
 import java.nio.ByteBuffer;
 
 public class DecoderInputBuffer extends InputBuffer {
@@ -12,11 +14,11 @@ public class DecoderInputBuffer extends InputBuffer {
     }
 
     public boolean isEndOfStream() {
-        return (flags & 4) != 0;
+        return (flags & C.BUFFER_FLAG_END_OF_STREAM) != 0;
     }
 
     public boolean isDecodeOnly() {
-        return (flags & 0x80000000) != 0;
+        return (flags & C.BUFFER_FLAG_DECODE_ONLY) != 0;
     }
 
     public void flip() {

@@ -3,8 +3,10 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.google.android.exoplayer2.C;
+
 public class TimeInfo {
-    public long positionUs = -9223372036854775807L;
+    public long positionUs = C.TIME_UNSET;
     public long durationUs = Long.MAX_VALUE;
     public long offsetUs;
 
