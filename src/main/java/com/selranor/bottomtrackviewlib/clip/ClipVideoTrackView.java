@@ -269,8 +269,8 @@ public class ClipVideoTrackView extends BaseView {
                                 showRect.bottom = frameInfo.rect.bottom;
                                 showRect.right = frameInfo.rect.right + startPadding;
                                 // Clips the last visible frame to the track's right edge. With
-                                // startPadding 50 and trackWidth 600, a frame with b from 580 to
-                                // 640 starts at 630, would end at 690, and is cut to 650.
+                                // startPadding 50 and trackWidth 600, a frame whose rect runs from
+                                // 580 to 640 starts at 630, would end at 690, and is cut to 650.
                                 if (showRect.right >= trackWidth + startPadding){
                                     showRect.right = trackWidth + startPadding;
                                 }
@@ -560,11 +560,10 @@ public class ClipVideoTrackView extends BaseView {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         lastTouchX = event.getX();
-                        float  downY = event.getY();
                         // Claims the gesture on ACTION_DOWN so the parent does not intercept it. A
                         // move with no handle selected gives the gesture back.
                         this.getParent().requestDisallowInterceptTouchEvent(true);
-                        // Hit testing uses x only: the touch y is read but never compared.
+                        // Hit testing uses x only.
                         if (lastTouchX >= clipStartRect.left && lastTouchX <= clipStartRect.right) {
                             leftHandleDragging = true;
                         } else if (lastTouchX >= clipEndRect.left && lastTouchX <= clipEndRect.right) {
@@ -576,7 +575,6 @@ public class ClipVideoTrackView extends BaseView {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         float clickX = event.getX();
-                        float y = event.getY();
                          // 分别记录上次滑动的坐标
                         float dx = clickX - lastTouchX;
                         if (leftHandleDragging) {
@@ -743,7 +741,6 @@ public class ClipVideoTrackView extends BaseView {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         lastTouchX = event.getX();
-                        float  downY = event.getY();
                         this.getParent().requestDisallowInterceptTouchEvent(true);
                         // The four CROP handles are tested left to right, and the first rect that
                         // contains x wins.
@@ -764,7 +761,6 @@ public class ClipVideoTrackView extends BaseView {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         float clickX = event.getX();
-                        float y = event.getY();
                         // 分别记录上次滑动的坐标
                         float dx = clickX - lastTouchX;
                         if (cropStartDragging) {
@@ -993,7 +989,6 @@ public class ClipVideoTrackView extends BaseView {
                         // ACTION_UP.
                         splitHasDragged = false;
                         lastTouchX = event.getX();
-                        float  downY = event.getY();
                         this.getParent().requestDisallowInterceptTouchEvent(true);
                         if (lastTouchX >= splitLeftRect.left && lastTouchX <= splitLeftRect.right) {
                             splitLeftDragging = true;
@@ -1006,7 +1001,6 @@ public class ClipVideoTrackView extends BaseView {
                         break;
                     case MotionEvent.ACTION_MOVE:
                         float clickX = event.getX();
-                        float y = event.getY();
                         // 分别记录上次滑动的坐标
                         float dx = clickX - lastTouchX;
                         if (splitLeftDragging) {
