@@ -66,17 +66,17 @@ public class ClipVideoTrackView extends BaseView {
     public RectF cropEndRect;
 
     /**
-     * Size of the rounded duration label. It is drawn to the left of a handle, ending handleTop
+     * Size of the rounded duration label. It is drawn to the left of a handle, ending labelMargin
      * pixels before the handle's left edge.
      */
     public int labelWidth;
     public int labelHeight;
 
     /**
-     * Width of every handle rect. Each clamp rebuilds a rect as [x - minGap, x] or [x, x +
-     * minGap], so a handle keeps this width after it hits a limit.
+     * Width of every handle rect. Each clamp rebuilds a rect as [x - handleWidth, x] or [x, x +
+     * handleWidth], so a handle keeps this width after it hits a limit.
      */
-    public int minGap;
+    public int handleWidth;
 
     // 状态
     public static final int IDLE_STATE = 0;
@@ -85,7 +85,7 @@ public class ClipVideoTrackView extends BaseView {
      * Used twice: as the top of every label and as the horizontal gap between a label and its
      * handle.
      */
-    public int handleTop;
+    public int labelMargin;
     /**
      * Set on ACTION_DOWN in CLIP mode when the touch x lies inside clipStartRect or clipEndRect.
      * The left test runs first, so it wins where the two rects overlap. ACTION_UP clears both
@@ -325,12 +325,12 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawBitmap(rightHandleBitmap, null, clipEndRect, paint);
 
                    // 绘制标签
-                   clipLabelRect.top = handleTop;
-                   clipLabelRect.bottom = handleTop + labelHeight;
+                   clipLabelRect.top = labelMargin;
+                   clipLabelRect.bottom = labelMargin + labelHeight;
                    // Places the label just left of the end handle. With clipEndRect.left 500,
-                   // labelWidth 80 and handleTop 10, the label spans x 410 to 490.
-                   clipLabelRect.left = clipEndRect.left - labelWidth - handleTop;
-                   clipLabelRect.right = clipEndRect.left - handleTop;
+                   // labelWidth 80 and labelMargin 10, the label spans x 410 to 490.
+                   clipLabelRect.left = clipEndRect.left - labelWidth - labelMargin;
+                   clipLabelRect.right = clipEndRect.left - labelMargin;
 
                    paint.setColor(labelColor);
                    canvas.drawRoundRect(clipLabelRect, 5, 5, paint);
@@ -368,10 +368,10 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawBitmap(rightHandleBitmap, null, cropMidRect, paint);
 
                    // 绘制标签
-                   cropLabelRect.top = handleTop;
-                   cropLabelRect.bottom = handleTop + labelHeight;
-                   cropLabelRect.left = cropMidRect.left - labelWidth - handleTop;
-                   cropLabelRect.right = cropMidRect.left - handleTop;
+                   cropLabelRect.top = labelMargin;
+                   cropLabelRect.bottom = labelMargin + labelHeight;
+                   cropLabelRect.left = cropMidRect.left - labelWidth - labelMargin;
+                   cropLabelRect.right = cropMidRect.left - labelMargin;
 
                    paint.setColor(labelColor);
                    canvas.drawRoundRect(cropLabelRect, 5, 5, paint);
@@ -404,10 +404,10 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawBitmap(rightHandleBitmap, null, cropEndRect, paint);
 
                    // 绘制标签
-                   cropLabelRect2.top = handleTop;
-                   cropLabelRect2.bottom = handleTop + labelHeight;
-                   cropLabelRect2.left = cropEndRect.left - labelWidth - handleTop;
-                   cropLabelRect2.right = cropEndRect.left - handleTop;
+                   cropLabelRect2.top = labelMargin;
+                   cropLabelRect2.bottom = labelMargin + labelHeight;
+                   cropLabelRect2.left = cropEndRect.left - labelWidth - labelMargin;
+                   cropLabelRect2.right = cropEndRect.left - labelMargin;
 
                    paint.setColor(labelColor);
                    canvas.drawRoundRect(cropLabelRect2, 5, 5, paint);
@@ -446,12 +446,12 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawBitmap(rightHandleBitmap, null, splitLeftRect, paint);
 
                    // 绘制标签
-                   splitLabelRect.top = handleTop;
-                   splitLabelRect.bottom = handleTop + labelHeight;
+                   splitLabelRect.top = labelMargin;
+                   splitLabelRect.bottom = labelMargin + labelHeight;
                    // Places the label just left of the left split handle, the same way as in CLIP
                    // mode.
-                   splitLabelRect.left = splitLeftRect.left - labelWidth - handleTop;
-                   splitLabelRect.right = splitLeftRect.left - handleTop;
+                   splitLabelRect.left = splitLeftRect.left - labelWidth - labelMargin;
+                   splitLabelRect.right = splitLeftRect.left - labelMargin;
 
                    paint.setColor(labelColor);
                    canvas.drawRoundRect(splitLabelRect, 5, 5, paint);
@@ -484,12 +484,12 @@ public class ClipVideoTrackView extends BaseView {
                    canvas.drawBitmap(leftHandleBitmap, null, splitRightRect, paint);
 
                    // 绘制标签
-                   splitLabelRect2.top = handleTop;
-                   splitLabelRect2.bottom = handleTop + labelHeight;
+                   splitLabelRect2.top = labelMargin;
+                   splitLabelRect2.bottom = labelMargin + labelHeight;
                    // The second label is anchored to the track end rather than to a handle, so it
                    // stays still while the handle moves.
-                   splitLabelRect2.left = startPadding+ trackWidth - labelWidth - handleTop;
-                   splitLabelRect2.right = startPadding+ trackWidth - handleTop;
+                   splitLabelRect2.left = startPadding+ trackWidth - labelWidth - labelMargin;
+                   splitLabelRect2.right = startPadding+ trackWidth - labelMargin;
 
                    paint.setColor(labelColor);
                    canvas.drawRoundRect(splitLabelRect2, 5, 5, paint);
@@ -596,15 +596,15 @@ public class ClipVideoTrackView extends BaseView {
 
                                 // The left handle's inner (right) edge stays within [startPadding,
                                 // clipEndRect.left]. At the far left the handle itself lies inside
-                                // the padding, from startPadding - minGap to startPadding.
+                                // the padding, from startPadding - handleWidth to startPadding.
                                 if (clipStartRect.right < startPadding){
-                                    clipStartRect.left = startPadding - minGap;
+                                    clipStartRect.left = startPadding - handleWidth;
                                     clipStartRect.right = startPadding;
                                 }
 
                                 if (clipStartRect.right > clipEndRect.left){
                                     clipStartRect.right = clipEndRect.left;
-                                    clipStartRect.left = clipEndRect.left - minGap;
+                                    clipStartRect.left = clipEndRect.left - handleWidth;
                                 }
 
                                 // 计算裁剪时间
@@ -666,16 +666,16 @@ public class ClipVideoTrackView extends BaseView {
 
                                 // The right handle's inner (left) edge stays within
                                 // [clipStartRect.right, startPadding + trackWidth]. At its maximum
-                                // the handle extends minGap past the track end, into the right
-                                // padding.
+                                // the handle extends handleWidth past the track end, into the
+                                // right padding.
                                 if (clipEndRect.left < clipStartRect.right){
                                     clipEndRect.left = clipStartRect.right;
-                                    clipEndRect.right = clipStartRect.right + minGap;
+                                    clipEndRect.right = clipStartRect.right + handleWidth;
                                 }
 
                                 if (clipEndRect.left > (trackWidth + startPadding)){
                                     clipEndRect.left = (trackWidth + startPadding);
-                                    clipEndRect.right = (trackWidth + startPadding) + minGap;
+                                    clipEndRect.right = (trackWidth + startPadding) + handleWidth;
                                 }
                                 // 计算裁剪时间
                                 if (clipListener != null){
@@ -781,13 +781,13 @@ public class ClipVideoTrackView extends BaseView {
                                 cropStartRect.right += dx;
 
                                 if (cropStartRect.right < startPadding){
-                                    cropStartRect.left = startPadding - minGap;
+                                    cropStartRect.left = startPadding - handleWidth;
                                     cropStartRect.right = startPadding;
                                 }
 
                                 if (cropStartRect.right > cropMidRect.left){
                                     cropStartRect.right = cropMidRect.left;
-                                    cropStartRect.left = cropMidRect.left - minGap;
+                                    cropStartRect.left = cropMidRect.left - handleWidth;
                                 }
 
                                 invalidate();
@@ -833,12 +833,12 @@ public class ClipVideoTrackView extends BaseView {
                                 // cropThirdRect.left.
                                 if (cropMidRect.left < cropStartRect.right){
                                     cropMidRect.left = cropStartRect.right;
-                                    cropMidRect.right = cropStartRect.right + minGap;
+                                    cropMidRect.right = cropStartRect.right + handleWidth;
                                 }
 
                                 if (cropMidRect.right > cropThirdRect.left){
                                     cropMidRect.right = cropThirdRect.left;
-                                    cropMidRect.left = cropThirdRect.left - minGap;
+                                    cropMidRect.left = cropThirdRect.left - handleWidth;
                                 }
 
                                 invalidate();
@@ -880,12 +880,12 @@ public class ClipVideoTrackView extends BaseView {
                                 // cropEndRect.left.
                                 if (cropThirdRect.left < cropMidRect.right){
                                     cropThirdRect.left = cropMidRect.right;
-                                    cropThirdRect.right = cropMidRect.right + minGap;
+                                    cropThirdRect.right = cropMidRect.right + handleWidth;
                                 }
 
                                 if (cropThirdRect.right > cropEndRect.left){
                                     cropThirdRect.right = cropEndRect.left;
-                                    cropThirdRect.left = cropEndRect.left - minGap;
+                                    cropThirdRect.left = cropEndRect.left - handleWidth;
                                 }
 
                                 invalidate();
@@ -930,16 +930,16 @@ public class ClipVideoTrackView extends BaseView {
                                 cropEndRect.right += dx;
 
                                 // The end handle's left edge stays between cropThirdRect.right and
-                                // the track end. Like the CLIP right handle, it can extend minGap
-                                // into the right padding.
+                                // the track end. Like the CLIP right handle, it can extend
+                                // handleWidth into the right padding.
                                 if (cropEndRect.left < cropThirdRect.right){
                                     cropEndRect.left = cropThirdRect.right;
-                                    cropEndRect.right = cropThirdRect.right + minGap;
+                                    cropEndRect.right = cropThirdRect.right + handleWidth;
                                 }
 
                                 if (cropEndRect.left > (trackWidth + startPadding)){
                                     cropEndRect.left = (trackWidth + startPadding);
-                                    cropEndRect.right = (trackWidth + startPadding) + minGap;
+                                    cropEndRect.right = (trackWidth + startPadding) + handleWidth;
                                 }
 
                                 invalidate();
@@ -1023,12 +1023,12 @@ public class ClipVideoTrackView extends BaseView {
                                 // track. Its right edge stays at or left of splitRightRect.left.
                                 if (splitLeftRect.left < startPadding){
                                     splitLeftRect.left = startPadding;
-                                    splitLeftRect.right = startPadding + minGap;
+                                    splitLeftRect.right = startPadding + handleWidth;
                                 }
 
                                 if (splitLeftRect.right > splitRightRect.left){
                                     splitLeftRect.right = splitRightRect.left;
-                                    splitLeftRect.left = splitRightRect.left - minGap;
+                                    splitLeftRect.left = splitRightRect.left - handleWidth;
                                 }
 
 
@@ -1063,12 +1063,12 @@ public class ClipVideoTrackView extends BaseView {
                                 // left of the track end.
                                 if (splitRightRect.left < splitLeftRect.right){
                                     splitRightRect.left = splitLeftRect.right;
-                                    splitRightRect.right = splitLeftRect.right + minGap;
+                                    splitRightRect.right = splitLeftRect.right + handleWidth;
                                 }
 
                                 if (splitRightRect.right > (startPadding + trackWidth)){
                                     splitRightRect.right = (startPadding + trackWidth);
-                                    splitRightRect.left = (startPadding + trackWidth) - minGap;
+                                    splitRightRect.left = (startPadding + trackWidth) - handleWidth;
                                 }
 
                                 invalidate();

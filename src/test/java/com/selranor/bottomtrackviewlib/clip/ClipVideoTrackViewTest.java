@@ -45,8 +45,8 @@ public class ClipVideoTrackViewTest {
         track.trackWidth = 625;
         track.timeScale = 0.0625f;
         track.viewHeight = 100;
-        track.minGap = 30;
-        track.handleTop = 8;
+        track.handleWidth = 30;
+        track.labelMargin = 8;
         track.labelWidth = 90;
         track.labelHeight = 30;
         track.borderWidth = 4;
