@@ -11,8 +11,6 @@ import com.bytedance.android.live.base.api.ILiveHostContextParam;
 import com.bytedance.android.live.base.api.ILiveInitCallback;
 import com.huawei.hms.videoeditor.ui.misc.MiscUtils;
 
-import java.util.HashMap;
-
 class LivePluginInitRunnable implements Runnable {
 
     private final ILiveInitCallback liveInitCallback;
@@ -36,10 +34,9 @@ class LivePluginInitRunnable implements Runnable {
         LivePluginHelper.addInitListener(liveInitCallback);
 
         if (LivePluginHelper.getStopAppLogOnEnterBackground()) {
-            HashMap param = MiscUtils.singletonMap("stop_applog_on_background", "1");
             // Must happen before the builder is passed to initLiveInPlugin below, or the extra
             // would not be part of it.
-            builder.addHostInitExtra(param);
+            builder.addHostInitExtra(MiscUtils.singletonMap("stop_applog_on_background", "1"));
         }
 
         // Receives the helper's shared INSTANCE callback rather than liveInitCallback.
