@@ -14,7 +14,7 @@ public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     public final ImageView backImage;
 
     public ActivityCalculatorBinding(DataBindingComponent component, View view, ImageView imageView) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.backImage = imageView;
     }
 }

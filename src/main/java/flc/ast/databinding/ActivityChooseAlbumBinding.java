@@ -32,7 +32,7 @@ public abstract class ActivityChooseAlbumBinding extends ViewDataBinding {
       ImageView ivPhoneClose, ImageView ivPhoneConfirm, ImageView ivNotData,
       ImageView ivNotPermission, StkRecycleView rvPhoneAlbum, TextView tvTitle,
       TextView tvChooseAlbumSel) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivPhoneClose = ivPhoneClose;
     this.ivPhoneConfirm = ivPhoneConfirm;
     this.ivNotData = ivNotData;

@@ -26,7 +26,7 @@ public abstract class ActivityCountDownBinding extends ViewDataBinding {
      * second becomes actionImage.
      */
     public ActivityCountDownBinding(DataBindingComponent component, View view, TimeWheelLayout timeWheelLayout, ImageView imageView, ImageView imageView2, StkEvent1Container StkEvent1Container) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.dateWheel = timeWheelLayout;
         this.backImage = imageView;
         this.actionImage = imageView2;

@@ -25,7 +25,7 @@ public abstract class ActivityCountdownDetailBinding extends ViewDataBinding {
      * swapping arguments silently swaps the fields. The zero tells the base to observe no fields.
      */
     public ActivityCountdownDetailBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, TextView textView) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.backImage = imageView;
         this.playImage = imageView2;
         this.resetImage = imageView3;

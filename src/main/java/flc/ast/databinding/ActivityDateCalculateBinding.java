@@ -20,7 +20,7 @@ public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
     public final ViewPager viewPager;
 
     public ActivityDateCalculateBinding(DataBindingComponent component, View view, ImageView imageView, TabLayout tabLayout2, ViewPager viewPager) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.backImage = imageView;
         this.tabLayout = tabLayout2;
         this.viewPager = viewPager;

@@ -25,7 +25,7 @@ public abstract class ActivityPicFilterBinding extends ViewDataBinding {
      * third filterImage. The zero tells the base to observe no fields.
      */
     public ActivityPicFilterBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, StkRelativeLayout StkRelativeLayout, StkRecycleView StkRecycleView) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.backImage = imageView;
         this.saveImage = imageView2;
         this.filterImage = imageView3;

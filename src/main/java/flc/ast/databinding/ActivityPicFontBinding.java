@@ -39,7 +39,7 @@ public abstract class ActivityPicFontBinding extends ViewDataBinding {
       StkEditText etAddText, ImageView ivBack, ImageView ivFontConfirm, ImageView ivImage,
       ImageView ivSave, StkRelativeLayout rlContainer, StkRelativeLayout rlImage,
       StkRecycleView rvCharacterColor, TextStickerView txtStickerView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etAddText = etAddText;
     this.ivBack = ivBack;
     this.ivFontConfirm = ivFontConfirm;

@@ -27,7 +27,7 @@ public abstract class ActivityPicGridBinding extends ViewDataBinding {
     public ActivityPicGridBinding(DataBindingComponent component, View root, CropImageView cropImgView,
             ImageView ivBack, ImageView ivFour, ImageView ivNine, ImageViewTouch ivNineImage, ImageView ivSave,
             StkRelativeLayout rlEvent1) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.cropImgView = cropImgView;
         this.ivBack = ivBack;
         this.ivFour = ivFour;

@@ -27,7 +27,7 @@ public abstract class ActivityPicMergeBinding extends ViewDataBinding {
      * tells the base there are no fields to observe.
      */
     public ActivityPicMergeBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, PuzzleView PuzzleView, StkRelativeLayout StkRelativeLayout, StkRecycleView StkRecycleView) {
-        super((Object) component, view, 0);
+        super(component, view, 0);
         this.backImage = imageView;
         this.saveImage = imageView2;
         this.puzzleView = PuzzleView;

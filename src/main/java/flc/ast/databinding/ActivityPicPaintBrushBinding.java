@@ -34,7 +34,7 @@ public abstract class ActivityPicPaintBrushBinding extends ViewDataBinding {
             StkLinearLayout ivBrush, StkLinearLayout ivEraser, ImageView ivPicPaintBrushBack,
             ImageView ivPicPaintBrushConfirm, ImageViewTouch ivPicPaintBrushImage, StkRelativeLayout rlEvent1,
             StkRecycleView rvPicPaintBrush, SeekBar sbPicPaintBrush) {
-        super((Object) component, root, 0);
+        super(component, root, 0);
         this.customPaintView = customPaintView;
         this.ivBrush = ivBrush;
         this.ivEraser = ivEraser;

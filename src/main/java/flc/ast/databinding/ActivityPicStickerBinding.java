@@ -33,7 +33,7 @@ public abstract class ActivityPicStickerBinding extends ViewDataBinding {
   public ActivityPicStickerBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, ImageView ivImage, ImageView ivSave, StkRelativeLayout rlContainer,
       StkRelativeLayout rlImage, StkRecycleView rvSticker, StickerView stickerView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.ivImage = ivImage;
     this.ivSave = ivSave;

@@ -31,9 +31,8 @@ public abstract class ActivityPictureTailorBinding extends ViewDataBinding {
   public ActivityPictureTailorBinding(DataBindingComponent _bindingComponent, View _root,
       CropImageView cropImgView, ImageView ivBack, TextView ivSave, ImageViewTouch touch,
       StkRelativeLayout rlEvent1) {
-    // Passes 0 as the local field count, so the base binding observes no fields for this layout;
-    // the casted component goes through unchanged.
-    super((Object) _bindingComponent, _root, 0);
+    // Passes 0 as the local field count, so the base binding observes no fields for this layout.
+    super(_bindingComponent, _root, 0);
     this.cropImgView = cropImgView;
     this.ivBack = ivBack;
     this.ivSave = ivSave;

@@ -43,7 +43,7 @@ public abstract class ActivityRandomNumberBinding extends ViewDataBinding {
       StkEditText etFrom, StkEditText etTo, ImageView ivBack, ImageView ivOne, ImageView ivTwo,
       ImageView ivThree, ImageView ivAction, ImageView ivNotData, StkRelativeLayout rlEvent5,
       TextView tvResult1, TextView tvResult2, TextView tvResult3) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etFrom = etFrom;
     this.etTo = etTo;
     this.ivBack = ivBack;

@@ -26,7 +26,7 @@ public abstract class ActivityRecordBinding extends ViewDataBinding {
   public ActivityRecordBinding(DataBindingComponent _bindingComponent, View _root,
       StkRelativeLayout rlEvent1, ImageView ivBack, StkLinearLayout container, ImageView ivClear) {
     // The 0 tells the base binding that no observable fields belong to this layout.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.rlEvent1 = rlEvent1;
     this.ivBack = ivBack;
     this.container = container;

@@ -69,7 +69,7 @@ public abstract class ActivityVideoFormatBinding extends ViewDataBinding {
       TextView tvFormatPlayLeft, TextView tvFormatPlayRight, TextView tvFormatMp4Text,
       TextView tvFormatAviText, TextView tvFormatMkvText, TextView tvFormatMovText,
       TextView tvFormat3gpText, VideoView videoView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivFormatBack = ivFormatBack;
     this.ivFormatPlay = ivFormatPlay;
     this.llFormatBottom = llFormatBottom;

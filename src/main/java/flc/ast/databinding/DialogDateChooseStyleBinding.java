@@ -21,7 +21,7 @@ public abstract class DialogDateChooseStyleBinding extends ViewDataBinding {
       DateWheelLayout dtDate, ImageView ivClose) {
     // Passes 0 as the local field count, so the base binding tracks no observable fields for this
     // dialog.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.dtDate = dtDate;
     this.ivClose = ivClose;
   }

@@ -21,7 +21,7 @@ public abstract class DialogDeleteStyleBinding extends ViewDataBinding {
   public DialogDeleteStyleBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivCancel, ImageView ivConfirm, TextView tvHint) {
     // The 0 local field count means the base binding observes no fields for this dialog.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivCancel = ivCancel;
     this.ivConfirm = ivConfirm;
     this.tvHint = tvHint;

@@ -23,7 +23,7 @@ public abstract class DialogRenameStyleBinding extends ViewDataBinding {
       StkEditText etName, ImageView ivCancel, ImageView ivConfirm) {
     // Passes 0 as the local field count, so there are no observable fields for the base binding to
     // track.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etName = etName;
     this.ivCancel = ivCancel;
     this.ivConfirm = ivConfirm;

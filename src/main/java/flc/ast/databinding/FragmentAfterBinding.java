@@ -32,7 +32,7 @@ public abstract class FragmentAfterBinding extends ViewDataBinding {
       StkEditText etBeforeData, ImageView ivCalculate, ImageView ivNotData,
       StkRelativeLayout rlEvent5, TextView tvAfterData, TextView tvDate) {
     // A local field count of 0 tells the base binding to observe no fields for this layout.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etBeforeData = etBeforeData;
     this.ivCalculate = ivCalculate;
     this.ivNotData = ivNotData;

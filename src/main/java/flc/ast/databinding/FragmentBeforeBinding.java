@@ -32,7 +32,7 @@ public abstract class FragmentBeforeBinding extends ViewDataBinding {
       StkEditText etBeforeData, ImageView ivCalculate, ImageView ivNotData,
       StkRelativeLayout rlEvent5, TextView tvBeforeData, TextView tvDate) {
     // Passes 0 as the local field count, so the base binding observes no fields here.
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etBeforeData = etBeforeData;
     this.ivCalculate = ivCalculate;
     this.ivNotData = ivNotData;

@@ -33,7 +33,7 @@ public abstract class FragmentIntervalBinding extends ViewDataBinding {
   public FragmentIntervalBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivCalculate, ImageView ivNotData, LinearLayout llResult,
       StkRelativeLayout rlEvent5, TextView tvEndData, TextView tvInterval, TextView tvStartData) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivCalculate = ivCalculate;
     this.ivNotData = ivNotData;
     this.llResult = llResult;

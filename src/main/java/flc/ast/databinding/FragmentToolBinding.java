@@ -37,9 +37,8 @@ public abstract class FragmentToolBinding extends ViewDataBinding {
         , ImageView ivFormatMp4
         , TextView tvToolSelVideo
     ) {
-        // The Object cast picks the ViewDataBinding constructor that takes an Object component; 0
-        // means no observable fields are tracked.
-        super((Object) _bindingComponent, _root, 0);
+        // 0 means no observable fields are tracked.
+        super(_bindingComponent, _root, 0);
         this.ivFormat3gp = ivFormat3gp;
         this.ivFormatAvi = ivFormatAvi;
         this.ivFormatMkv = ivFormatMkv;

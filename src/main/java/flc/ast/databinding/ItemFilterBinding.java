@@ -25,7 +25,7 @@ public abstract class ItemFilterBinding extends ViewDataBinding {
   public ItemFilterBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivFilterImage, ImageView ivSelected, TextView tvFilterName, View viewFirst,
       View viewOther) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivFilterImage = ivFilterImage;
     this.ivSelected = ivSelected;
     this.tvFilterName = tvFilterName;

@@ -23,7 +23,7 @@ public abstract class ActivityCalMortgageBinding extends ViewDataBinding {
 
   public ActivityCalMortgageBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, TitleBar titleBar, TextSwitch modeSwitchView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleBar = titleBar;
     this.modeSwitchView = modeSwitchView;

@@ -15,7 +15,7 @@ public abstract class ActivityCalTitleFragmentBinding extends ViewDataBinding {
 
   public ActivityCalTitleFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       TitleBar titleBar) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.titleBar = titleBar;
   }
 }

@@ -50,7 +50,7 @@ public abstract class ActivityCiCalBinding extends ViewDataBinding {
       StkEvent1Container event1Container, ImageView ivBack, TextView llResult, TextView tvResult,
       TextView tvAmountTitle, TextView tvDurationUnit, TextView tvCiMethod, TextView tvCiProject,
       TextView tvRateUnit, StkTextView tvDetail) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.etAmount = etAmount;
     this.etDuration = etDuration;

@@ -21,7 +21,7 @@ public abstract class ActivityCiDetailBinding extends ViewDataBinding {
 
   public ActivityCiDetailBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView ivBack, RecyclerView rvDetail, TextView tvTitle) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.ivBack = ivBack;
     this.rvDetail = rvDetail;
     this.tvTitle = tvTitle;

@@ -19,7 +19,7 @@ public abstract class ActivityMortResultBinding extends ViewDataBinding {
 
   public ActivityMortResultBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, TitleBar titleBar) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.titleBar = titleBar;
   }

@@ -24,7 +24,7 @@ public abstract class ActivityTaxMainBinding extends ViewDataBinding {
 
   public ActivityTaxMainBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, TabLayout tabLayout, TitleBar titleBar, ViewPager2 viewPager) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.tabLayout = tabLayout;
     this.titleBar = titleBar;

@@ -43,7 +43,7 @@ public abstract class FragmentMortCommercialBinding extends ViewDataBinding {
       InputUnitView iuvLoanAmount, InputUnitView iuvLoanRate, InputUnitView iuvLoanYears,
       InputUnitView iuvUnitPrice, LinearLayout llByArea, LinearLayout llByTotal,
       TextSwitch tsCalcMode, TextSwitch tsRepayMode) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.iuvArea = iuvArea;
     this.iuvDownPayment = iuvDownPayment;

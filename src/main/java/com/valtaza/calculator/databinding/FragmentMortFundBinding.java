@@ -24,7 +24,7 @@ public abstract class FragmentMortFundBinding extends ViewDataBinding {
   public FragmentMortFundBinding(DataBindingComponent _bindingComponent, View _root,
       Button btnCalculate, InputUnitView iuvLoanAmount, InputUnitView iuvLoanRate,
       InputUnitView iuvLoanYears) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.iuvLoanAmount = iuvLoanAmount;
     this.iuvLoanRate = iuvLoanRate;

@@ -48,7 +48,7 @@ public abstract class FragmentMortGroupBinding extends ViewDataBinding {
       InputUnitView iuvFundRate, InputUnitView iuvLoanYears, InputUnitView iuvUnitPrice,
       LinearLayout llByArea, LinearLayout llByTotal, TextSwitch tsCalcMode,
       TextSwitch tsRepayMode) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.iuvArea = iuvArea;
     this.iuvCommercialAmount = iuvCommercialAmount;

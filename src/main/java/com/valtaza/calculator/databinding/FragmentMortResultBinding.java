@@ -15,7 +15,7 @@ public abstract class FragmentMortResultBinding extends ViewDataBinding {
 
   public FragmentMortResultBinding(DataBindingComponent _bindingComponent, View _root,
       QMUIGroupListView groupListView) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.groupListView = groupListView;
   }
 }

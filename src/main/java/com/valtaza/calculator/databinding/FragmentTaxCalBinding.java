@@ -50,7 +50,7 @@ public abstract class FragmentTaxCalBinding extends ViewDataBinding {
       LinearLayout llDeduction, LinearLayout llCity, LinearLayout llWageRate,
       LinearLayout llCustomBase, LinearLayout llThreshold, RecyclerView rvWageRate,
       TextSwitch baseTypeSelector, TextView tvDeduction, TextView tvCity, TextView tvThreshold) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.etGjjBase = etGjjBase;
     this.etPreTaxSalary = etPreTaxSalary;

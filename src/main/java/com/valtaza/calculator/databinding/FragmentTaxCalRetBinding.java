@@ -34,7 +34,7 @@ public abstract class FragmentTaxCalRetBinding extends ViewDataBinding {
   public FragmentTaxCalRetBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, RecyclerView rvDetail, TextView tvAfterTax, TextView tvCompanyCost,
       TextView tvDeduction, TextView tvGjj, TextView tvPreTax, TextView tvSheBao, TextView tvTax) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.rvDetail = rvDetail;
     this.tvAfterTax = tvAfterTax;

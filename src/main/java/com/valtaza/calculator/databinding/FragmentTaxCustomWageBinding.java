@@ -20,7 +20,7 @@ public abstract class FragmentTaxCustomWageBinding extends ViewDataBinding {
 
   public FragmentTaxCustomWageBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, RecyclerView rvBase, RecyclerView rvRate) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.rvBase = rvBase;
     this.rvRate = rvRate;

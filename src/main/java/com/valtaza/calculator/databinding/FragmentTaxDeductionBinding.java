@@ -18,7 +18,7 @@ public abstract class FragmentTaxDeductionBinding extends ViewDataBinding {
 
   public FragmentTaxDeductionBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, RecyclerView rvDeduction) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.rvDeduction = rvDeduction;
   }

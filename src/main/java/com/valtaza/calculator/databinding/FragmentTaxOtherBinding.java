@@ -21,7 +21,7 @@ public abstract class FragmentTaxOtherBinding extends ViewDataBinding {
 
   public FragmentTaxOtherBinding(DataBindingComponent _bindingComponent, View _root,
       Button btnCalculate, EditText etAmount, TextView tvTip) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.btnCalculate = btnCalculate;
     this.etAmount = etAmount;
     this.tvTip = tvTip;

@@ -22,7 +22,7 @@ public abstract class FragmentTaxOtherRetBinding extends ViewDataBinding {
 
   public FragmentTaxOtherRetBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container, TextView tvAfterTax, TextView tvPreTax, TextView tvTax) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
     this.tvAfterTax = tvAfterTax;
     this.tvPreTax = tvPreTax;

@@ -21,7 +21,7 @@ public abstract class FragmentTaxSelCityBinding extends ViewDataBinding {
 
   public FragmentTaxSelCityBinding(DataBindingComponent _bindingComponent, View _root,
       IndexBar indexBar, RelativeLayout container, RecyclerView rvCity) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.indexBar = indexBar;
     this.container = container;
     this.rvCity = rvCity;

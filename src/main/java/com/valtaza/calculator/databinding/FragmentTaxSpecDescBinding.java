@@ -14,7 +14,7 @@ public abstract class FragmentTaxSpecDescBinding extends ViewDataBinding {
 
   public FragmentTaxSpecDescBinding(DataBindingComponent _bindingComponent, View _root,
       RelativeLayout container) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.container = container;
   }
 }

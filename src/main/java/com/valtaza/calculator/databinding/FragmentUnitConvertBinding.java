@@ -27,7 +27,7 @@ public abstract class FragmentUnitConvertBinding extends ViewDataBinding {
   public FragmentUnitConvertBinding(DataBindingComponent _bindingComponent, View _root,
       EditText etValue, RecyclerView rvUnit, RelativeLayout container, TextView tvBaseName,
       TextView tvBaseUnit) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.etValue = etValue;
     this.rvUnit = rvUnit;
     this.container = container;

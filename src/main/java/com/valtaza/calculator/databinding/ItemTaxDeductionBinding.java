@@ -17,7 +17,7 @@ public abstract class ItemTaxDeductionBinding extends ViewDataBinding {
 
   public ItemTaxDeductionBinding(DataBindingComponent _bindingComponent, View _root,
       CheckBox cbDeduction, EditText etValue) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.cbDeduction = cbDeduction;
     this.etValue = etValue;
   }

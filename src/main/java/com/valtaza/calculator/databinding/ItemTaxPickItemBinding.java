@@ -16,7 +16,7 @@ public abstract class ItemTaxPickItemBinding extends ViewDataBinding {
 
   public ItemTaxPickItemBinding(DataBindingComponent _bindingComponent, View _root,
       TextView tvLetter, TextView tvName) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvLetter = tvLetter;
     this.tvName = tvName;
   }

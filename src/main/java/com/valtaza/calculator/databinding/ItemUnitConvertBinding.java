@@ -18,7 +18,7 @@ public abstract class ItemUnitConvertBinding extends ViewDataBinding {
 
   public ItemUnitConvertBinding(DataBindingComponent _bindingComponent, View _root, TextView tvName,
       TextView tvUnit, TextView tvValue) {
-    super((Object) _bindingComponent, _root, 0);
+    super(_bindingComponent, _root, 0);
     this.tvName = tvName;
     this.tvUnit = tvUnit;
     this.tvValue = tvValue;
