@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityCalculatorBinding extends ViewDataBinding {
     public final ImageView backImage;
 
-    public ActivityCalculatorBinding(DataBindingComponent component, View view, ImageView imageView) {
+    public ActivityCalculatorBinding(DataBindingComponent component, View view, ImageView backImage) {
         super(component, view, 0);
-        this.backImage = imageView;
+        this.backImage = backImage;
     }
 }

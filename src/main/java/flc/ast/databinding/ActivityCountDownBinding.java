@@ -25,11 +25,11 @@ public abstract class ActivityCountDownBinding extends ViewDataBinding {
      * The two ImageViews are told apart only by position: the first becomes backImage and the
      * second becomes actionImage.
      */
-    public ActivityCountDownBinding(DataBindingComponent component, View view, TimeWheelLayout timeWheelLayout, ImageView imageView, ImageView imageView2, StkEvent1Container StkEvent1Container) {
+    public ActivityCountDownBinding(DataBindingComponent component, View view, TimeWheelLayout dateWheel, ImageView backImage, ImageView actionImage, StkEvent1Container event1Container) {
         super(component, view, 0);
-        this.dateWheel = timeWheelLayout;
-        this.backImage = imageView;
-        this.actionImage = imageView2;
-        this.event1Container = StkEvent1Container;
+        this.dateWheel = dateWheel;
+        this.backImage = backImage;
+        this.actionImage = actionImage;
+        this.event1Container = event1Container;
     }
 }

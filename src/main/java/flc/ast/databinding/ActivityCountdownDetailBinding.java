@@ -24,13 +24,13 @@ public abstract class ActivityCountdownDetailBinding extends ViewDataBinding {
      * The four ImageViews map by position to backImage, playImage, resetImage and pauseImage, so
      * swapping arguments silently swaps the fields. The zero tells the base to observe no fields.
      */
-    public ActivityCountdownDetailBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LinearLayout linearLayout, TextView textView) {
+    public ActivityCountdownDetailBinding(DataBindingComponent component, View view, ImageView backImage, ImageView playImage, ImageView resetImage, ImageView pauseImage, LinearLayout bottomLayout, TextView durationText) {
         super(component, view, 0);
-        this.backImage = imageView;
-        this.playImage = imageView2;
-        this.resetImage = imageView3;
-        this.pauseImage = imageView4;
-        this.bottomLayout = linearLayout;
-        this.durationText = textView;
+        this.backImage = backImage;
+        this.playImage = playImage;
+        this.resetImage = resetImage;
+        this.pauseImage = pauseImage;
+        this.bottomLayout = bottomLayout;
+        this.durationText = durationText;
     }
 }

@@ -19,10 +19,10 @@ public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public ActivityDateCalculateBinding(DataBindingComponent component, View view, ImageView imageView, TabLayout tabLayout2, ViewPager viewPager) {
+    public ActivityDateCalculateBinding(DataBindingComponent component, View view, ImageView backImage, TabLayout tabLayout, ViewPager viewPager) {
         super(component, view, 0);
-        this.backImage = imageView;
-        this.tabLayout = tabLayout2;
+        this.backImage = backImage;
+        this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 }

@@ -24,12 +24,12 @@ public abstract class ActivityPicFilterBinding extends ViewDataBinding {
      * ImageView order decides the fields: the first is backImage, the second saveImage and the
      * third filterImage. The zero tells the base to observe no fields.
      */
-    public ActivityPicFilterBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, StkRelativeLayout StkRelativeLayout, StkRecycleView StkRecycleView) {
+    public ActivityPicFilterBinding(DataBindingComponent component, View view, ImageView backImage, ImageView saveImage, ImageView filterImage, StkRelativeLayout event1Layout, StkRecycleView filterList) {
         super(component, view, 0);
-        this.backImage = imageView;
-        this.saveImage = imageView2;
-        this.filterImage = imageView3;
-        this.event1Layout = StkRelativeLayout;
-        this.filterList = StkRecycleView;
+        this.backImage = backImage;
+        this.saveImage = saveImage;
+        this.filterImage = filterImage;
+        this.event1Layout = event1Layout;
+        this.filterList = filterList;
     }
 }

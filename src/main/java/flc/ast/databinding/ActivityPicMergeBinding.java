@@ -26,12 +26,12 @@ public abstract class ActivityPicMergeBinding extends ViewDataBinding {
      * The first ImageView becomes backImage and the second becomes saveImage. The trailing zero
      * tells the base there are no fields to observe.
      */
-    public ActivityPicMergeBinding(DataBindingComponent component, View view, ImageView imageView, ImageView imageView2, PuzzleView PuzzleView, StkRelativeLayout StkRelativeLayout, StkRecycleView StkRecycleView) {
+    public ActivityPicMergeBinding(DataBindingComponent component, View view, ImageView backImage, ImageView saveImage, PuzzleView puzzleView, StkRelativeLayout event1Layout, StkRecycleView mergeList) {
         super(component, view, 0);
-        this.backImage = imageView;
-        this.saveImage = imageView2;
-        this.puzzleView = PuzzleView;
-        this.event1Layout = StkRelativeLayout;
-        this.mergeList = StkRecycleView;
+        this.backImage = backImage;
+        this.saveImage = saveImage;
+        this.puzzleView = puzzleView;
+        this.event1Layout = event1Layout;
+        this.mergeList = mergeList;
     }
 }
