@@ -78,12 +78,12 @@ public class ActivityPicFontBindingImpl extends ActivityPicFontBinding {
     }
 
     public ActivityPicFontBindingImpl(DataBindingComponent bindingComponent,
-            View root, StkEditText etAddText, ImageView backImage,
-            ImageView saveImage, ImageView imageView,
-            ImageView fontConfirmImage, StkRelativeLayout rlContainer,
+            View root, StkEditText etAddText, ImageView ivBack,
+            ImageView ivFontConfirm, ImageView ivImage,
+            ImageView ivSave, StkRelativeLayout rlContainer,
             StkRelativeLayout rlImage, StkRecycleView rvCharacterColor,
-            TextStickerView textStickerView) {
+            TextStickerView txtStickerView) {
         // The nine views are forwarded in the order received.
-        super(bindingComponent, root, etAddText, backImage, saveImage, imageView, fontConfirmImage, rlContainer, rlImage, rvCharacterColor, textStickerView);
+        super(bindingComponent, root, etAddText, ivBack, ivFontConfirm, ivImage, ivSave, rlContainer, rlImage, rvCharacterColor, txtStickerView);
     }
 }

@@ -75,12 +75,12 @@ public class ActivityPicGridBindingImpl extends ActivityPicGridBinding {
     }
 
     public ActivityPicGridBindingImpl(DataBindingComponent bindingComponent,
-            View root, CropImageView cropImgView, ImageView backImage,
-            ImageView saveImage, ImageView nineImage,
-            ImageViewTouch fourImage, ImageView nineGridImage,
-            StkRelativeLayout event1Layout) {
+            View root, CropImageView cropImgView, ImageView ivBack,
+            ImageView ivFour, ImageView ivNine,
+            ImageViewTouch ivNineImage, ImageView ivSave,
+            StkRelativeLayout rlEvent1) {
         // The seven views are passed on positionally; their argument order differs from the
         // binding indices.
-        super(bindingComponent, root, cropImgView, backImage, saveImage, nineImage, fourImage, nineGridImage, event1Layout);
+        super(bindingComponent, root, cropImgView, ivBack, ivFour, ivNine, ivNineImage, ivSave, rlEvent1);
     }
 }

@@ -82,10 +82,10 @@ public class ActivityPicPaintBrushBindingImpl extends ActivityPicPaintBrushBindi
 
     public ActivityPicPaintBrushBindingImpl(DataBindingComponent bindingComponent,
             View root, CustomPaintView customPaintView,
-            StkLinearLayout llTopTool, StkLinearLayout llBottomTool,
-            ImageView backImage, ImageView confirmImage,
-            ImageViewTouch picImage, StkRelativeLayout rlContainer,
+            StkLinearLayout ivBrush, StkLinearLayout ivEraser,
+            ImageView ivPicPaintBrushBack, ImageView ivPicPaintBrushConfirm,
+            ImageViewTouch ivPicPaintBrushImage, StkRelativeLayout rlEvent1,
             StkRecycleView rvPicPaintBrush, SeekBar sbPicPaintBrush) {
-        super(bindingComponent, root, customPaintView, llTopTool, llBottomTool, backImage, confirmImage, picImage, rlContainer, rvPicPaintBrush, sbPicPaintBrush);
+        super(bindingComponent, root, customPaintView, ivBrush, ivEraser, ivPicPaintBrushBack, ivPicPaintBrushConfirm, ivPicPaintBrushImage, rlEvent1, rvPicPaintBrush, sbPicPaintBrush);
     }
 }

@@ -73,11 +73,11 @@ public class ActivityPicStickerBindingImpl extends ActivityPicStickerBinding {
     }
 
     public ActivityPicStickerBindingImpl(DataBindingComponent bindingComponent,
-            View root, ImageView backImage, ImageView saveImage,
-            ImageView imageView, StkRelativeLayout rlContainer,
+            View root, ImageView ivBack, ImageView ivImage,
+            ImageView ivSave, StkRelativeLayout rlContainer,
             StkRelativeLayout rlImage, StkRecycleView rvSticker,
             StickerView stickerView) {
         // All seven views pass straight to the base.
-        super(bindingComponent, root, backImage, saveImage, imageView, rlContainer, rlImage, rvSticker, stickerView);
+        super(bindingComponent, root, ivBack, ivImage, ivSave, rlContainer, rlImage, rvSticker, stickerView);
     }
 }
