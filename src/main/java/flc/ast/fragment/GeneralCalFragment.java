@@ -41,10 +41,10 @@ public class GeneralCalFragment extends AbsCalFragment<FragmentGeneralCalBinding
 
     @Override
     public int onCreate() {
-        ThemeMode mThemeMode = ThemeMode.LIGHT;
+        ThemeMode themeMode = ThemeMode.LIGHT;
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mThemeMode = (ThemeMode) bundle.getSerializable("theme_mode");
+            themeMode = (ThemeMode) bundle.getSerializable("theme_mode");
         }
         return R.layout.fragment_general_cal;
     }
