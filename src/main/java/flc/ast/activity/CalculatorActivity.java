@@ -8,6 +8,7 @@ package flc.ast.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -45,11 +46,12 @@ public class CalculatorActivity extends BaseAc<ActivityCalculatorBinding> {
                 mThemeMode = ThemeMode.LIGHT;
             }
         }
-        // LIGHT passes 8192 to the status bar helper; every other mode passes 16.
+        // LIGHT passes SYSTEM_UI_FLAG_LIGHT_STATUS_BAR to the status bar helper; every other mode
+        // passes SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.
         if (mThemeMode == ThemeMode.LIGHT) {
-            StatusBarUtils.setStatusBarTranslate(this, 8192);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            StatusBarUtils.setStatusBarTranslate(this, 16);
+            StatusBarUtils.setStatusBarTranslate(this, View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 
