@@ -110,7 +110,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
             if (sEnterType == 7) {
                 // Type 7 needs at least two picks; with one or none, the least_two_pic toast shows
                 // and nothing opens.
-                if (mSelectVideoBeans != null && mSelectVideoBeans.size() >= 2) {
+                if (mSelectVideoBeans != null && mSelectVideoBeans.size() >= PicMergeActivity.MIN_IMG_COUNT) {
                     // addList 已随列表点击记录过路径，这里重新按选中顺序生成，避免重复
                     addList.clear();
                     for (int i = 0; i < mSelectVideoBeans.size(); i++) {
