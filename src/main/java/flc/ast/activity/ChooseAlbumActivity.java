@@ -207,8 +207,8 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     // Deselecting removes the mSelectVideoBeans entry whose b equals the tapped
                     // path. addList.remove then drops the first matching path string.
                     for (int i = 0; i < mSelectVideoBeans.size(); i++) {
-                        String string = phoneAlbumAdapter.getItem(position).getPath();
-                        if (string.equals(mSelectVideoBeans.get(i).b)) {
+                        String path = phoneAlbumAdapter.getItem(position).getPath();
+                        if (path.equals(mSelectVideoBeans.get(i).b)) {
                             mSelectVideoBeans.remove(i);
                         }
                     }

@@ -77,8 +77,8 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
             .getCustomView();
         // Assumes at least one tab exists. Marking the icon selected lets its selector drawable
         // show the selected state for the tab that starts active.
-        ImageView view = customView.findViewById(R.id.ivTab);
-        view.setSelected(true);
+        ImageView tabIcon = customView.findViewById(R.id.ivTab);
+        tabIcon.setSelected(true);
         //监听Tab页面
         mDataBinding.tabLayout.addOnTabSelectedListener(new TabIconSelectedListener(this));
     }
