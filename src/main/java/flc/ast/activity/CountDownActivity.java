@@ -71,8 +71,7 @@ public class CountDownActivity extends BaseAc<ActivityCountDownBinding> {
         if (v.getId() == R.id.ivAction) {
             // Example: 1 h 2 min 5 s gives (3600 + 120 + 5) * 1000 = 3,725,000 ms. The sum is
             // computed in int and then widened to long.
-            long ms = (mHour * 60 * 60 + mMinute * 60 + mSecond) * 1000;
-            CountdownDetailActivity.sTotalMs = ms;
+            CountdownDetailActivity.sTotalMs = (mHour * 60 * 60 + mMinute * 60 + mSecond) * 1000;
             startActivity(CountdownDetailActivity.class);
         }
     }

@@ -128,8 +128,7 @@ public class PicMergeActivity extends BaseAc<ActivityPicMergeBinding> {
         }
         // A fresh layout is fetched for the current path count instead of using the passed object,
         // so only its kind and theme carry over, and the pieces are then refilled from mBmpList.
-        int num = mPaths.size();
-        mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, num, theme));
+        mPuzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(type, mPaths.size(), theme));
         mPuzzleView.addPieces(mBmpList);
     }
 
