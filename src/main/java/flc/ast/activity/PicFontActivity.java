@@ -138,13 +138,13 @@ public class PicFontActivity extends BaseAc<ActivityPicFontBinding> {
         // The old swatch is cleared and redrawn before mCurrent moves, and then the new swatch is
         // set; notifyItemChanged redraws only those two rows. Clicking the selected swatch again
         // clears and resets the same item, so it stays selected.
-        mColorAdapter.getItem(mCurrent).b = false;
+        mColorAdapter.getItem(mCurrent).selected = false;
         mColorAdapter.notifyItemChanged(mCurrent);
         mCurrent = position;
-        mColorAdapter.getItem(position).b = true;
+        mColorAdapter.getItem(position).selected = true;
         mColorAdapter.notifyItemChanged(position);
         // The swatch's hex string, for example "#FF8787", becomes the overlay's text color.
-        mDataBinding.txtStickerView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).a));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(mColorAdapter.getItem(position).color));
     }
 
     /**

@@ -23,7 +23,7 @@ public class ColorAdapter extends BaseQuickAdapter<ColorItem, BaseDataBindingHol
 
     @Override
     protected void convert(@NonNull BaseDataBindingHolder<ItemColorStyleBinding> holder, ColorItem item) {
-        holder.getView(R.id.ivColor).setBackgroundColor(Color.parseColor(item.a));
-        holder.setVisible(R.id.ivSelector, item.b);
+        holder.getView(R.id.ivColor).setBackgroundColor(Color.parseColor(item.color));
+        holder.setVisible(R.id.ivSelector, item.selected);
     }
 }

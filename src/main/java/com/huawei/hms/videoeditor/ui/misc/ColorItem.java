@@ -6,12 +6,12 @@ package com.huawei.hms.videoeditor.ui.misc;
 
 public final class ColorItem {
     /** The colour, for example "#FF8787". */
-    public final String a;
+    public final String color;
     /** True for the selected swatch. */
-    public boolean b;
+    public boolean selected;
 
     public ColorItem(String color, boolean selected) {
-        this.a = color;
-        this.b = selected;
+        this.color = color;
+        this.selected = selected;
     }
 }
