@@ -118,8 +118,8 @@ public class PicFilterActivity extends BaseAc<ActivityPicFilterBinding> {
         // The old highlight is cleared before the new one is set, so clicking the same item twice
         // touches one entry and leaves it true. notifyDataSetChanged redraws every row, so both
         // the old and the new row update.
-        mFilterAdapter.getItem(mTmpPosition).c = false;
-        mFilterAdapter.getItem(position).c = true;
+        mFilterAdapter.getItem(mTmpPosition).selected = false;
+        mFilterAdapter.getItem(position).selected = true;
         mTmpPosition = position;
         mFilterAdapter.notifyDataSetChanged();
 

@@ -25,8 +25,8 @@ public class ImageFilterAdapter extends BaseDBRVAdapter<FilterItem, ItemFilterBi
     public final void convert(BaseDataBindingHolder<ItemFilterBinding> holder, FilterItem filterBean) {
         super.convert(holder, filterBean);
         ItemFilterBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvFilterName.setText(filterBean.a);
-        dataBinding.ivFilterImage.setImageResource(filterBean.b);
+        dataBinding.tvFilterName.setText(filterBean.name);
+        dataBinding.ivFilterImage.setImageResource(filterBean.imageRes);
         // Position decides which spacer is visible: position 0 shows viewFirst, and every later
         // position shows viewOther.
         int position = holder.getAdapterPosition();
@@ -41,7 +41,7 @@ public class ImageFilterAdapter extends BaseDBRVAdapter<FilterItem, ItemFilterBi
         }
         // Selected items show the check image and full-opacity name; others hide the check with
         // INVISIBLE, so the layout keeps its space, and dim the name to half.
-        if (filterBean.c) {
+        if (filterBean.selected) {
             dataBinding.tvFilterName.setAlpha(1f);
             dataBinding.ivSelected.setVisibility(View.VISIBLE);
         } else {

@@ -6,15 +6,15 @@ package com.huawei.hms.videoeditor.ui.misc;
 
 public final class FilterItem {
     /** Name shown under the sample. */
-    public String a;
+    public String name;
     /** Drawable resource of the sample. */
-    public int b;
+    public int imageRes;
     /** True for the highlighted entry. */
-    public boolean c;
+    public boolean selected;
 
     public FilterItem(String name, int drawable, boolean selected) {
-        this.a = name;
-        this.b = drawable;
-        this.c = selected;
+        this.name = name;
+        this.imageRes = drawable;
+        this.selected = selected;
     }
 }
