@@ -54,7 +54,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
     private String mChoosePath;
 
     /**
-     * Multi-select picks in tap order; each PickedPicture gets the image path in b. Its size caps the
+     * Multi-select picks in tap order; each PickedPicture holds the image path. Its size caps the
      * selection and decides whether merging may go ahead.
      */
     private final List<PickedPicture> mSelectVideoBeans = new ArrayList<>();
@@ -114,7 +114,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                     // addList 已随列表点击记录过路径，这里重新按选中顺序生成，避免重复
                     addList.clear();
                     for (int i = 0; i < mSelectVideoBeans.size(); i++) {
-                        addList.add(mSelectVideoBeans.get(i).b);
+                        addList.add(mSelectVideoBeans.get(i).path);
                     }
                     PicMergeActivity.start(mContext, PicMergeActivity.class, addList);
                 } else {
@@ -194,7 +194,7 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                         String strTime = TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(lTime));
                         phoneAlbumAdapter.getItem(position).getDuration();
                         PickedPicture selectVideoBean = new PickedPicture();
-                        selectVideoBean.b = strUri;
+                        selectVideoBean.path = strUri;
                         // The path goes into both mSelectVideoBeans and addList, keeping the two
                         // lists in step.
                         mSelectVideoBeans.add(selectVideoBean);
@@ -204,11 +204,11 @@ public class ChooseAlbumActivity extends BaseAc<ActivityChooseAlbumBinding> {
                 } else {
                     //数据列表删除
                     phoneAlbumAdapter.getItem(position).setChecked(false);
-                    // Deselecting removes the mSelectVideoBeans entry whose b equals the tapped
+                    // Deselecting removes the mSelectVideoBeans entry whose path equals the tapped
                     // path. addList.remove then drops the first matching path string.
                     for (int i = 0; i < mSelectVideoBeans.size(); i++) {
                         String path = phoneAlbumAdapter.getItem(position).getPath();
-                        if (path.equals(mSelectVideoBeans.get(i).b)) {
+                        if (path.equals(mSelectVideoBeans.get(i).path)) {
                             mSelectVideoBeans.remove(i);
                         }
                     }

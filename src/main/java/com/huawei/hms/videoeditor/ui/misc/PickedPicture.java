@@ -1,9 +1,9 @@
 /*
- * One picture of the album's multi-select, in tap order: b is its path.
+ * One picture of the album's multi-select, in tap order, with its path.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
 public final class PickedPicture {
     /** Path of the picked picture. */
-    public String b;
+    public String path;
 }
