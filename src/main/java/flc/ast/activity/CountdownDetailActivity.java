@@ -1,8 +1,9 @@
 /*
  * Runs the countdown whose length CountDownActivity left in sTotalMs. initView builds a
- * CountdownTimer with that length in c and e, 1000 in d and a Handler on the creating thread, and
- * initData starts it through a(). Pause, play and reset change the visible controls along with the
- * timer's g field and its java.util.Timer field a. onDestroy cancels any Timer still live.
+ * CountdownTimer with that length in totalMillis and remainingMillis, 1000 in intervalMillis and a
+ * Handler on the creating thread, and initData starts it through start(). Pause, play and reset
+ * change the visible controls along with the timer's state field and its java.util.Timer field
+ * timer. onDestroy cancels any Timer still live.
  */
 package flc.ast.activity;
 
@@ -37,22 +38,22 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     public void initData() {
         // mTimer is assigned only in initView, so initView must already have run when this call is
         // made.
-        mTimer.a();
+        mTimer.start();
     }
 
     @Override
     public void initView() {
         long ms = sTotalMs;
         CountdownTimer countdownTimer = new CountdownTimer();
-        // g is set to 3 here and on reset, and to 2 only by a pause that succeeds; the pause and
+        // state is set to 3 here and on reset, and to 2 only by a pause that succeeds; the pause and
         // play branches test these values.
-        countdownTimer.g = 3;
-        countdownTimer.c = ms;
-        countdownTimer.e = ms;
-        countdownTimer.d = 1000L;
-        countdownTimer.b = new Handler();
+        countdownTimer.state = 3;
+        countdownTimer.totalMillis = ms;
+        countdownTimer.remainingMillis = ms;
+        countdownTimer.intervalMillis = 1000L;
+        countdownTimer.handler = new Handler();
         mTimer = countdownTimer;
-        countdownTimer.f = new MultiTypeHandler(this, 7);
+        countdownTimer.listener = new MultiTypeHandler(this, 7);
         mDataBinding.backImage.setOnClickListener(this);
         mDataBinding.pauseImage.setOnClickListener(this);
         mDataBinding.resetImage.setOnClickListener(this);
@@ -73,39 +74,39 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
                 mDataBinding.bottomLayout.setVisibility(View.GONE);
                 mDataBinding.playImage.setVisibility(View.VISIBLE);
                 // 仅在计时中（状态 1）时暂停，暂停后状态为 2
-                Timer timer = mTimer.a;
-                // Cancelling, purging and nulling a means that a null a marks "no Timer running",
-                // which reset and onDestroy both check.
-                if (timer != null && mTimer.g == 1) {
+                Timer timer = mTimer.timer;
+                // Cancelling, purging and nulling timer means that a null timer marks "no Timer
+                // running", which reset and onDestroy both check.
+                if (timer != null && mTimer.state == 1) {
                     timer.cancel();
-                    mTimer.a.purge();
-                    mTimer.a = null;
-                    mTimer.g = 2;
+                    mTimer.timer.purge();
+                    mTimer.timer = null;
+                    mTimer.state = 2;
                 }
                 break;
             }
             case R.id.ivPlay:
                 mDataBinding.bottomLayout.setVisibility(View.VISIBLE);
                 mDataBinding.playImage.setVisibility(View.GONE);
-                // Resumes only when a pause has set g to 2; otherwise tapping play changes nothing
+                // Resumes only when a pause has set state to 2; otherwise tapping play changes nothing
                 // but visibility.
-                if (mTimer.g == 2) {
-                    mTimer.a();
+                if (mTimer.state == 2) {
+                    mTimer.start();
                 }
                 break;
             case R.id.ivReset: {
                 // 停止计时并恢复到总时长后重新开始
-                Timer timer = mTimer.a;
+                Timer timer = mTimer.timer;
                 if (timer != null) {
                     timer.cancel();
-                    mTimer.a.purge();
-                    mTimer.a = null;
+                    mTimer.timer.purge();
+                    mTimer.timer = null;
                 }
-                // c still holds sTotalMs from initView, so copying it into e and setting g back to
-                // 3 before a() restarts the full length.
-                mTimer.e = mTimer.c;
-                mTimer.g = 3;
-                mTimer.a();
+                // totalMillis still holds sTotalMs from initView, so copying it into remainingMillis
+                // and setting state back to 3 before start() restarts the full length.
+                mTimer.remainingMillis = mTimer.totalMillis;
+                mTimer.state = 3;
+                mTimer.start();
                 mDataBinding.pauseImage.setVisibility(View.VISIBLE);
                 break;
             }
@@ -119,16 +120,16 @@ public class CountdownDetailActivity extends BaseAc<ActivityCountdownDetailBindi
     public void onDestroy() {
         super.onDestroy();
         // Only a Timer that is still running is cancelled and followed by a CountdownRefresh posted
-        // on handler b. After a pause, a is null and nothing is posted.
+        // on the timer's handler. After a pause, timer is null and nothing is posted.
         if (mTimer != null) {
-            Timer timer = mTimer.a;
+            Timer timer = mTimer.timer;
             if (timer != null) {
                 timer.cancel();
-                mTimer.a.purge();
-                mTimer.a = null;
-                mTimer.e = mTimer.c;
-                mTimer.g = 3;
-                mTimer.b.post(new CountdownRefresh(mTimer, 1, true));
+                mTimer.timer.purge();
+                mTimer.timer = null;
+                mTimer.remainingMillis = mTimer.totalMillis;
+                mTimer.state = 3;
+                mTimer.handler.post(new CountdownRefresh(mTimer, 1, true));
             }
         }
     }

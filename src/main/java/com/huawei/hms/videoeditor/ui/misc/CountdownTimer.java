@@ -1,9 +1,10 @@
 /*
- * A countdown driven by a java.util.Timer. a() starts it, or resumes it, from the remaining time e:
- * every d ms the timer posts a CountdownRefresh on handler b, which takes the whole ticks of d ms
- * passed since the last one (by SystemClock.uptimeMillis) off e and hands e to the listener f; at
+ * A countdown driven by a java.util.Timer. start() starts it, or resumes it, from the remaining
+ * time remainingMillis: every intervalMillis ms the timer posts a CountdownRefresh on handler,
+ * which takes the whole ticks of intervalMillis ms passed since the last one (by
+ * SystemClock.uptimeMillis) off remainingMillis and hands remainingMillis to the listener; at
  * zero the countdown stops by itself. The countdown screen pauses, resets and stops it by cancelling the
- * timer a and setting e and g itself.
+ * timer and setting remainingMillis and state itself.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -15,34 +16,34 @@ import java.util.TimerTask;
 
 public final class CountdownTimer {
     /** The running timer; null while paused, reset or run out. */
-    public Timer a;
+    public Timer timer;
     /** Handler of the screen's thread, where the refreshes run. */
-    public Handler b;
+    public Handler handler;
     /** Full length, in ms. */
-    public long c;
+    public long totalMillis;
     /** Time between two refreshes, in ms. */
-    public long d;
+    public long intervalMillis;
     /** Remaining time, in ms. */
-    public long e;
+    public long remainingMillis;
     /** Told the remaining time at the start and on each refresh. */
-    public CountdownListener f;
+    public CountdownListener listener;
     /** 1 running, 2 paused, 3 ready (not started, reset or run out). */
-    public int g;
-    /** Uptime of the last whole tick taken off e. */
+    public int state;
+    /** Uptime of the last whole tick taken off remainingMillis. */
     long mark;
 
-    /** Starts counting down from e. */
-    public void a() {
-        g = 1;
+    /** Starts counting down from remainingMillis. */
+    public void start() {
+        state = 1;
         mark = SystemClock.uptimeMillis();
-        f.updateCountdown(e);
+        listener.updateCountdown(remainingMillis);
         Timer timer = new Timer();
-        a = timer;
+        this.timer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                b.post(new CountdownRefresh(CountdownTimer.this, 0, false));
+                handler.post(new CountdownRefresh(CountdownTimer.this, 0, false));
             }
-        }, d, d);
+        }, intervalMillis, intervalMillis);
     }
 }
