@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import com.valtaza.imgedit.fliter.PhotoProcessing;
 
 import flc.ast.activity.PicFilterActivity;
-import flc.ast.databinding.ActivityPicFilterBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,7 +35,7 @@ public final class FilterCallback implements RxUtil.Callback {
             return;
         }
         PicFilterActivity.setFilterBitmap(picFilterActivity, bitmap);
-        ((ActivityPicFilterBinding) picFilterActivity.mDataBinding).filterImage.setImageBitmap(PicFilterActivity.getFilterBitmap(picFilterActivity));
+        picFilterActivity.mDataBinding.filterImage.setImageBitmap(PicFilterActivity.getFilterBitmap(picFilterActivity));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

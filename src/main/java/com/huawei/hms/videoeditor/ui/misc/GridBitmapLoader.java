@@ -13,7 +13,6 @@ import com.bumptech.glide.Glide;
 import com.valtaza.imgedit.view.imagezoom.ImageDisplayType;
 
 import flc.ast.activity.PicGridActivity;
-import flc.ast.databinding.ActivityPicGridBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -37,10 +36,10 @@ public final class GridBitmapLoader implements RxUtil.Callback<Bitmap> {
             // Only a non-null bitmap changes the view. The TaskRunnable with code 5 is posted, so
             // it runs from the view's queue after these setters have returned.
             PicGridActivity picGridActivity = this.activity;
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setImageBitmap(image);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.setScaleEnabled(false);
-            ((ActivityPicGridBinding) picGridActivity.mDataBinding).ivNineImage.post(new TaskRunnable(this, 5));
+            picGridActivity.mDataBinding.ivNineImage.setImageBitmap(image);
+            picGridActivity.mDataBinding.ivNineImage.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
+            picGridActivity.mDataBinding.ivNineImage.setScaleEnabled(false);
+            picGridActivity.mDataBinding.ivNineImage.post(new TaskRunnable(this, 5));
         }
     }
 
@@ -53,7 +52,7 @@ public final class GridBitmapLoader implements RxUtil.Callback<Bitmap> {
         try {
             // get() blocks this background call until Glide finishes, and the path goes through
             // PathResolver.resolve first.
-            observableEmitter.onNext((Bitmap) Glide.with((Context) picGridActivity.mContext).asBitmap().load(PathResolver.resolve(PicGridActivity.sGridPath)).submit(i2, i3).get());
+            observableEmitter.onNext(Glide.with((Context) picGridActivity.mContext).asBitmap().load(PathResolver.resolve(PicGridActivity.sGridPath)).submit(i2, i3).get());
         } catch (ExecutionException | InterruptedException e) {
             // On failure or interruption, only the stack trace is printed and nothing is emitted.
             e.printStackTrace();
