@@ -31,12 +31,11 @@ public final class GridBitmapLoader implements RxUtil.Callback<Bitmap> {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void accept(Bitmap bitmap) {
-        Bitmap image = bitmap;
-        if (image != null) {
+        if (bitmap != null) {
             // Only a non-null bitmap changes the view. The TaskRunnable with code 5 is posted, so
             // it runs from the view's queue after these setters have returned.
             PicGridActivity picGridActivity = this.activity;
-            picGridActivity.mDataBinding.ivNineImage.setImageBitmap(image);
+            picGridActivity.mDataBinding.ivNineImage.setImageBitmap(bitmap);
             picGridActivity.mDataBinding.ivNineImage.setDisplayType(ImageDisplayType.FIT_TO_SCREEN);
             picGridActivity.mDataBinding.ivNineImage.setScaleEnabled(false);
             picGridActivity.mDataBinding.ivNineImage.post(new TaskRunnable(this, 5));

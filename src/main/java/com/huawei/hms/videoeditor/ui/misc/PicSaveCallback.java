@@ -27,7 +27,6 @@ public final class PicSaveCallback implements RxUtil.Callback<Uri> {
 
     @Override
     public final void accept(Uri uri) {
-        PicMergeActivity activity = this.activity;
         activity.dismissDialog();
         // A non-null Uri selects the saved-to-gallery tip, and null selects the failure message.
         ToastUtils.showShort(uri != null ? R.string.save_sys_gallery_tip : R.string.save_failure);
@@ -35,7 +34,6 @@ public final class PicSaveCallback implements RxUtil.Callback<Uri> {
 
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
-        Uri bmp = this.activity.doSave();
-        observableEmitter.onNext(bmp);
+        observableEmitter.onNext(this.activity.doSave());
     }
 }
