@@ -46,12 +46,12 @@ public final class GridBitmapLoader implements RxUtil.Callback<Bitmap> {
     public final void doBackground(ObservableEmitter<Bitmap> observableEmitter) {
         PicGridActivity picGridActivity = this.activity;
         // Integer division halves both values, so 1080 by 2340 requests 540 by 1170.
-        int i2 = DensityUtil.getWith(picGridActivity.mContext) / 2;
-        int i3 = DensityUtil.getHeight(picGridActivity.mContext) / 2;
+        int width = DensityUtil.getWith(picGridActivity.mContext) / 2;
+        int height = DensityUtil.getHeight(picGridActivity.mContext) / 2;
         try {
             // get() blocks this background call until Glide finishes, and the path goes through
             // PathResolver.resolve first.
-            observableEmitter.onNext(Glide.with((Context) picGridActivity.mContext).asBitmap().load(PathResolver.resolve(PicGridActivity.sGridPath)).submit(i2, i3).get());
+            observableEmitter.onNext(Glide.with((Context) picGridActivity.mContext).asBitmap().load(PathResolver.resolve(PicGridActivity.sGridPath)).submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             // On failure or interruption, only the stack trace is printed and nothing is emitted.
             e.printStackTrace();
