@@ -102,36 +102,36 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
     @Override
     public void initView() {
-        ((FragmentTaxCalBinding) mDataBinding).baseTypeSelector.setListener(pos -> {
-            ((FragmentTaxCalBinding) mDataBinding).llCustomBase.setVisibility(pos == 0 ? View.GONE : View.VISIBLE);
+        mDataBinding.baseTypeSelector.setListener(pos -> {
+            mDataBinding.llCustomBase.setVisibility(pos == 0 ? View.GONE : View.VISIBLE);
         });
         mSelCityWage = DataProvider.getSelCityWage();
-        ((FragmentTaxCalBinding) mDataBinding).tvCity.setText(mSelCityWage.cityName);
-        ((FragmentTaxCalBinding) mDataBinding).llCity.setOnClickListener(v -> selCity());
-        ((FragmentTaxCalBinding) mDataBinding).tvThreshold.setText(sThresholdValues[0]);
-        ((FragmentTaxCalBinding) mDataBinding).llThreshold.setOnClickListener(v -> showThresholdDialog());
+        mDataBinding.tvCity.setText(mSelCityWage.cityName);
+        mDataBinding.llCity.setOnClickListener(v -> selCity());
+        mDataBinding.tvThreshold.setText(sThresholdValues[0]);
+        mDataBinding.llThreshold.setOnClickListener(v -> showThresholdDialog());
         mDeductionBeanList = DataProvider.getDeductions();
         // Fills the summary text before any result comes back, so the stored deductions show from
         // the start.
         updateDeduction();
-        ((FragmentTaxCalBinding) mDataBinding).llDeduction.setOnClickListener(v -> startActivityForResult(new Intent(getContext(), DeductionActivity.class), REQ_DEDUCTION));
-        ((FragmentTaxCalBinding) mDataBinding).llWageRate.setOnClickListener(v -> {
+        mDataBinding.llDeduction.setOnClickListener(v -> startActivityForResult(new Intent(getContext(), DeductionActivity.class), REQ_DEDUCTION));
+        mDataBinding.llWageRate.setOnClickListener(v -> {
             // Tapping the header only toggles the rate list between shown and gone; calculate uses
             // the rates either way.
-            if (((FragmentTaxCalBinding) mDataBinding).rvWageRate.getVisibility() == View.VISIBLE) {
-                ((FragmentTaxCalBinding) mDataBinding).rvWageRate.setVisibility(View.GONE);
+            if (mDataBinding.rvWageRate.getVisibility() == View.VISIBLE) {
+                mDataBinding.rvWageRate.setVisibility(View.GONE);
             } else {
-                ((FragmentTaxCalBinding) mDataBinding).rvWageRate.setVisibility(View.VISIBLE);
+                mDataBinding.rvWageRate.setVisibility(View.VISIBLE);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        ((FragmentTaxCalBinding) mDataBinding).rvWageRate.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvWageRate.setLayoutManager(linearLayoutManager);
         mWageRateAdapter = new WageRateAdapter(true);
         // Rows depend on the selected city, so this must follow the mSelCityWage assignment above.
         mWageRateAdapter.dataList = DataProvider.getWageRateItems(mSelCityWage);
         mWageRateAdapter.notifyDataSetChanged();
-        ((FragmentTaxCalBinding) mDataBinding).rvWageRate.setAdapter(mWageRateAdapter);
-        ((FragmentTaxCalBinding) mDataBinding).btnCalculate.setOnClickListener(v -> calculate());
+        mDataBinding.rvWageRate.setAdapter(mWageRateAdapter);
+        mDataBinding.btnCalculate.setOnClickListener(v -> calculate());
     }
 
     @Override
@@ -153,7 +153,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 // starts with this city.
                 DataProvider.saveSelCityWage(selectCityWage);
                 mSelCityWage = selectCityWage;
-                ((FragmentTaxCalBinding) mDataBinding).tvCity.setText(selectCityWage.cityName);
+                mDataBinding.tvCity.setText(selectCityWage.cityName);
                 // Refreshes the rows only when initView has already created the adapter.
                 if (mWageRateAdapter != null) {
                     mWageRateAdapter.dataList = DataProvider.getWageRateItems(mSelCityWage);
@@ -191,7 +191,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 }
             }
         }
-        ((FragmentTaxCalBinding) mDataBinding).tvDeduction.setText(getString(R.string.deduction_amount_format, itemNum, deductionNum));
+        mDataBinding.tvDeduction.setText(getString(R.string.deduction_amount_format, itemNum, deductionNum));
     }
 
     /**
@@ -223,9 +223,9 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
      */
     private void calculate() {
         TaxCalBean taxCalBean = new TaxCalBean();
-        String preTaxSalaryStr = ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.getText().toString();
+        String preTaxSalaryStr = mDataBinding.etPreTaxSalary.getText().toString();
         if (TextUtils.isEmpty(preTaxSalaryStr)) {
-            ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
@@ -238,7 +238,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             e.printStackTrace();
         }
         if (preTaxSalary == 0) {
-            ((FragmentTaxCalBinding) mDataBinding).etPreTaxSalary.requestFocus();
+            mDataBinding.etPreTaxSalary.requestFocus();
             ToastUtils.showShort(R.string.input_pre_tax_salary);
             return;
         }
@@ -246,7 +246,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         // Automatic mode clamps the salary into each city range. Example: with a minimum of 3000
         // and a maximum of 15000, a salary of 20000 gives a base of 15000, 2000 gives 3000, and
         // 8000 stays 8000.
-        if (((FragmentTaxCalBinding) mDataBinding).baseTypeSelector.getSelPos() == 0) {
+        if (mDataBinding.baseTypeSelector.getSelPos() == 0) {
             // 社保最高最低
             float sheBaoMin = Str2NumUtil.parse(mSelCityWage.rate.shebaoMin);
             float sheBaoMax = Str2NumUtil.parse(mSelCityWage.rate.shebaoMax);
@@ -270,17 +270,17 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         } else {
             // Custom mode takes both bases as typed; only emptiness is checked here, and the text
             // is converted by Str2NumUtil.parse.
-            String sheBaoStr = ((FragmentTaxCalBinding) mDataBinding).etSheBaoBase.getText().toString();
+            String sheBaoStr = mDataBinding.etSheBaoBase.getText().toString();
             if (TextUtils.isEmpty(sheBaoStr)) {
-                ((FragmentTaxCalBinding) mDataBinding).etSheBaoBase.requestFocus();
+                mDataBinding.etSheBaoBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
             taxCalBean.sheBaoBase = Str2NumUtil.parse(sheBaoStr);
 
-            String gjjStr = ((FragmentTaxCalBinding) mDataBinding).etGjjBase.getText().toString();
+            String gjjStr = mDataBinding.etGjjBase.getText().toString();
             if (TextUtils.isEmpty(gjjStr)) {
-                ((FragmentTaxCalBinding) mDataBinding).etGjjBase.requestFocus();
+                mDataBinding.etGjjBase.requestFocus();
                 ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
@@ -289,7 +289,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
 
         // Reads back the label set by initView or onThresholdSelected, so the threshold is
         // whatever text the view shows.
-        taxCalBean.threshold = Str2NumUtil.parse(((FragmentTaxCalBinding) mDataBinding).tvThreshold.getText().toString());
+        taxCalBean.threshold = Str2NumUtil.parse(mDataBinding.tvThreshold.getText().toString());
         taxCalBean.deduction = getDeduction();
         // Rates come from the rows currently in the adapter, that is, the selected city's list at
         // the time of the tap.
@@ -593,7 +593,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
      * closes the dialog. Example: position 1 shows "6800".
      */
     private void onThresholdSelected(DialogInterface dialog, int position) {
-        ((FragmentTaxCalBinding) mDataBinding).tvThreshold.setText(sThresholdValues[position]);
+        mDataBinding.tvThreshold.setText(sThresholdValues[position]);
         dialog.dismiss();
     }
 }
