@@ -124,8 +124,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                 mDataBinding.rvWageRate.setVisibility(View.VISIBLE);
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvWageRate.setLayoutManager(linearLayoutManager);
+        mDataBinding.rvWageRate.setLayoutManager(new LinearLayoutManager(getContext()));
         mWageRateAdapter = new WageRateAdapter(true);
         // Rows depend on the selected city, so this must follow the mSelCityWage assignment above.
         mWageRateAdapter.dataList = DataProvider.getWageRateItems(mSelCityWage);
@@ -358,8 +357,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             List<QMUIDialogMenuItemView> itemViews = new ArrayList<>();
             List<QMUIDialog.MenuBaseDialogBuilder.ItemViewFactory> itemFactories = new ArrayList<>();
             // shared "default" skin manager, created on first use
-            Context appContext = getContext().getApplicationContext();
-            QMUISkinManager skin = QMUISkinManager.defaultInstance(appContext);
+            QMUISkinManager skin = QMUISkinManager.defaultInstance(getContext().getApplicationContext());
             DialogInterface.OnClickListener listener = (dialog, which) -> onThresholdSelected(dialog, which);
             // One menu entry per label, in array order, so entry i reports position i to
             // onThresholdSelected.
@@ -373,10 +371,9 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                     return itemView;
                 });
             }
-            int themeId = com.qmuiteam.qmui.R.style.QMUI_Dialog;
             // The dialog must exist before the views below, because they are created with its
             // context and so resolve style attributes against the QMUI_Dialog theme.
-            QMUIDialog dialog = new QMUIDialog(activity, themeId);
+            QMUIDialog dialog = new QMUIDialog(activity, com.qmuiteam.qmui.R.style.QMUI_Dialog);
             Context dialogContext = dialog.getContext();
             QMUIDialogView dialogView = new QMUIDialogView(dialogContext);
             dialogView.setId(com.qmuiteam.qmui.R.id.qmui_dialog_layout);
@@ -387,19 +384,17 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             bgSkinValues.background(dialogBgAttr);
             QMUISkinHelper.setSkinValue(dialogView, bgSkinValues.build());
             QMUISkinValueBuilder.release(bgSkinValues);
-            QMUIDialogView attachedDialogView = dialogView;
             FrameLayout.LayoutParams dialogViewLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // adds the dialog view, takes the min/max width and insets from the theme, sets its id
-            QMUIDialogRootLayout rootLayout = new QMUIDialogRootLayout(dialogContext, attachedDialogView, dialogViewLp);
+            QMUIDialogRootLayout rootLayout = new QMUIDialogRootLayout(dialogContext, dialogView, dialogViewLp);
             rootLayout.setCheckKeyboardOverlay(false);
             // Passes the same 0.75 fraction assigned to maxPercent at the start of the build.
             rootLayout.setMaxPercent(maxPercent);
             dialogView = rootLayout.getDialogView();
             dialogView.setOnDecorationListener(null);
-            List<?> actions = dialogActions;
             // With no actions, operatorLayout stays null and the content is pinned to the dialog
             // view's bottom instead.
-            int actionCount = actions.size();
+            int actionCount = dialogActions.size();
             QMUILinearLayout operatorLayout;
             if (actionCount > 0) {
                 TypedArray ta = dialogContext.obtainStyledAttributes(null,
@@ -435,8 +430,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                     actionCustomSpaceIndex = -1;
                 }
 
-                int actionContainerStyle = com.qmuiteam.qmui.R.attr.qmui_dialog_action_container_style;
-                operatorLayout = new QMUILinearLayout(dialogContext, null, actionContainerStyle);
+                operatorLayout = new QMUILinearLayout(dialogContext, null, com.qmuiteam.qmui.R.attr.qmui_dialog_action_container_style);
                 operatorLayout.setChangeAlphaWhenPress(false);
                 operatorLayout.setChangeAlphaWhenDisable(false);
                 operatorLayout.setId(com.qmuiteam.qmui.R.id.qmui_dialog_operator_layout_id);
@@ -456,7 +450,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
                         operatorLayout.addView(space);
                     }
                     // an action can't be turned into a view here, so any action fails
-                    actions.get(0).getClass();
+                    dialogActions.get(0).getClass();
                     throw new ClassCastException();
                 }
                 // A spacer placed after all actions takes the free width on the right, so the
