@@ -479,9 +479,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
             TypedArray ta = dialogContext.obtainStyledAttributes(null, com.qmuiteam.qmui.R.styleable.QMUIDialogMenuContainerStyleDef,
                     com.qmuiteam.qmui.R.attr.qmui_dialog_menu_container_style, 0);
             int indexCount = ta.getIndexCount();
-            // -1 equals ViewGroup.LayoutParams.MATCH_PARENT, which is what each item's height
-            // falls back to when the style gives none.
-            int menuItemHeight = -1;
+            int menuItemHeight = ViewGroup.LayoutParams.MATCH_PARENT;
             for (int i = 0; i < indexCount; i++) {
                 int index = ta.getIndex(i);
                 if (index == com.qmuiteam.qmui.R.styleable.QMUIDialogMenuContainerStyleDef_android_paddingTop) {
