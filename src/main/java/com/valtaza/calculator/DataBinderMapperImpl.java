@@ -845,21 +845,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The cast means a stored value that is not an Integer would throw ClassCastException. A
-    // missing entry gives null, which becomes 0 at the return.
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    // A missing entry gives null, which becomes 0 at the return.
+    Integer tmpVal = LayoutIdLookup.sKeys.get(tag);
     // Unboxing happens only after the null test; unboxing a null Integer would throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   /**
-   * Returns whatever BrIdLookup.sKeys holds at localId, cast to String. There is no range or null check here,
+   * Returns whatever BrIdLookup.sKeys holds at localId. There is no range or null check here,
    * so the result for an unknown id depends entirely on that lookup.
    */
   @Override
   public final String convertBrIdToString(int localId) {
-    return (String) BrIdLookup.sKeys.get(localId);
+    return BrIdLookup.sKeys.get(localId);
   }
 
   /**
