@@ -36,7 +36,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.hjq.bar.TitleBar;
 import com.huawei.hms.videoeditor.ui.misc.BrIdLookup;
 import com.huawei.hms.videoeditor.ui.misc.LayoutIdLookup;
-import com.huawei.hms.videoeditor.ui.misc.StringConcat;
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
 import com.valtaza.calculator.databinding.ActivityCalGeneralBindingImpl;
 import com.valtaza.calculator.databinding.ActivityCalMortgageBindingImpl;
@@ -228,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // Reached when the root has a tag, but not this layout's tag, for example when a view
           // inflated from another layout is passed with this layout's id.
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_cal_general is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALMORTGAGE: {
           if ("layout/activity_cal_mortgage_0".equals(tag)) {
@@ -251,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_cal_mortgage is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALTITLEFRAGMENT: {
           if ("layout/activity_cal_title_fragment_0".equals(tag)) {
@@ -269,7 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_cal_title_fragment is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_cal_title_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCICAL: {
           if ("layout/activity_ci_cal_0".equals(tag)) {
@@ -307,7 +306,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_ci_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ci_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCIDETAIL: {
           if ("layout/activity_ci_detail_0".equals(tag)) {
@@ -330,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_ci_detail is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_ci_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMORTRESULT: {
           if ("layout/activity_mort_result_0".equals(tag)) {
@@ -349,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_mort_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTAXMAIN: {
           if ("layout/activity_tax_main_0".equals(tag)) {
@@ -369,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_tax_main is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for activity_tax_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERAL: {
           if ("layout/fragment_cal_general_0".equals(tag)) {
@@ -416,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_cal_general is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
           if ("layout/fragment_cal_general_night_0".equals(tag)) {
@@ -463,7 +462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_cal_general_night is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
           if ("layout/fragment_mort_commercial_0".equals(tag)) {
@@ -494,7 +493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_mort_commercial is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mort_commercial is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTFUND: {
           if ("layout/fragment_mort_fund_0".equals(tag)) {
@@ -513,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_mort_fund is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mort_fund is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTGROUP: {
           if ("layout/fragment_mort_group_0".equals(tag)) {
@@ -545,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_mort_group is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mort_group is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORTRESULT: {
           if ("layout/fragment_mort_result_0".equals(tag)) {
@@ -561,7 +560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_mort_result is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCAL: {
           if ("layout/fragment_tax_cal_0".equals(tag)) {
@@ -594,7 +593,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_cal is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_cal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCALRET: {
           if ("layout/fragment_tax_cal_ret_0".equals(tag)) {
@@ -619,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_cal_ret is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_cal_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXCUSTOMWAGE: {
           if ("layout/fragment_tax_custom_wage_0".equals(tag)) {
@@ -638,7 +637,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_custom_wage is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_custom_wage is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXDEDUCTION: {
           if ("layout/fragment_tax_deduction_0".equals(tag)) {
@@ -655,7 +654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_deduction is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHER: {
           if ("layout/fragment_tax_other_0".equals(tag)) {
@@ -674,7 +673,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_other is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_other is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXOTHERRET: {
           if ("layout/fragment_tax_other_ret_0".equals(tag)) {
@@ -693,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_other_ret is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_other_ret is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSELCITY: {
           if ("layout/fragment_tax_sel_city_0".equals(tag)) {
@@ -712,7 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_sel_city is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_sel_city is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTAXSPECDESC: {
           if ("layout/fragment_tax_spec_desc_0".equals(tag)) {
@@ -728,7 +727,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_tax_spec_desc is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_tax_spec_desc is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNITCONVERT: {
           if ("layout/fragment_unit_convert_0".equals(tag)) {
@@ -748,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for fragment_unit_convert is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXDEDUCTION: {
           if ("layout/item_tax_deduction_0".equals(tag)) {
@@ -765,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_tax_deduction is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_tax_deduction is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTAXPICKITEM: {
           if ("layout/item_tax_pick_item_0".equals(tag)) {
@@ -782,7 +781,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_tax_pick_item is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_tax_pick_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMUNITCONVERT: {
           if ("layout/item_unit_convert_0".equals(tag)) {
@@ -802,7 +801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.invalidateAll();
             return binding;
           }
-          throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for item_unit_convert is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
         }
       }
     }
