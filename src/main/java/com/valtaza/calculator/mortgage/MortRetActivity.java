@@ -41,8 +41,7 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
 
     @Override
     public void initData() {
-        Intent intent = getIntent();
-        LoanModel loanModel = intent.getParcelableExtra("loan");
+        LoanModel loanModel = getIntent().getParcelableExtra("loan");
         // With no model in the Intent the container is left empty rather than building the
         // fragment from null.
         if (loanModel != null) {
