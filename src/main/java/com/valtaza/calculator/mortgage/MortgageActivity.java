@@ -132,19 +132,20 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             }
         }
         int strId = R.string.mortgage_calculation;
-        // Ordinals 1..3 show a single loan type; any other mode shows the type switch
-        switch (showMode.ordinal()) {
-            case 1:
+        // COMMERCIAL_ONLY, FUND_ONLY and GROUP_ONLY show a single loan type; any other mode shows
+        // the type switch
+        switch (showMode) {
+            case COMMERCIAL_ONLY:
                 strId = R.string.commercial_loan_full;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showCommercialFragment();
                 break;
-            case 2:
+            case FUND_ONLY:
                 strId = R.string.provident_fund;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showFundFragment();
                 break;
-            case 3:
+            case GROUP_ONLY:
                 strId = R.string.group_loan;
                 mDataBinding.modeSwitchView.setVisibility(View.GONE);
                 showGroupFragment();
