@@ -12,8 +12,6 @@ public final class IdentityHolder {
         if (this == obj) {
             return true;
         } else if (obj != null && IdentityHolder.class == obj.getClass()) {
-            IdentityHolder identityHolder = (IdentityHolder) obj;
-            int version = VersionInfo.version;
             return true;
         } else {
             return false;

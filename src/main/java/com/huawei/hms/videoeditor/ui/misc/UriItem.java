@@ -33,7 +33,6 @@ public final class UriItem {
         // Different URIs always give false; for equal URIs the result also depends on
         // VersionInfo.areEqual(null, null).
         if (this.uri.equals(uriItem.uri)) {
-            int version = VersionInfo.version;
             if (VersionInfo.areEqual(null, null)) {
                 List emptyList = Collections.EMPTY_LIST;
                 if (emptyList.equals(emptyList) && emptyList.equals(emptyList)) {

@@ -12,7 +12,6 @@ public final class ZeroFloatKey {
         }
         if (obj != null) {
             if (ZeroFloatKey.class == obj.getClass()) {
-                ZeroFloatKey zeroFloatKey = (ZeroFloatKey) obj;
                 if (Float.compare(0.0f, 0.0f) != 0) {
                     return false;
                 }
