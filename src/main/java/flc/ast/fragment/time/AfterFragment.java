@@ -27,7 +27,7 @@ public class AfterFragment extends BaseNoModelFragment<FragmentAfterBinding> imp
     }
 
     /** The text the date view shows for the chosen date. */
-    public static String getResultText(AfterFragment fragment) {
+    public static String getSelectedDate(AfterFragment fragment) {
         return fragment.mSelectedDate;
     }
 

@@ -27,7 +27,7 @@ public class BeforeFragment extends BaseNoModelFragment<FragmentBeforeBinding> i
     }
 
     /** The text the date view shows for the chosen date. */
-    public static String getResultText(BeforeFragment fragment) {
+    public static String getSelectedDate(BeforeFragment fragment) {
         return fragment.mSelectedDate;
     }
 

@@ -24,11 +24,11 @@ public class IntervalFragment extends BaseNoModelFragment<FragmentIntervalBindin
     private String mStartDate;
     private String mEndDate;
 
-    public static void setDate(IntervalFragment fragment, String date) {
+    public static void setStartDate(IntervalFragment fragment, String date) {
         fragment.mStartDate = date;
     }
 
-    public static void setSelectedDate(IntervalFragment fragment, String date) {
+    public static void setEndDate(IntervalFragment fragment, String date) {
         fragment.mEndDate = date;
     }
 

@@ -94,7 +94,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
         // Target must be an IntervalFragment. Parts are not zero-padded, so month 3 and day 5 end
         // the text in ".3.5". The same string goes to the fragment and to the date view.
         String size = year + "." + month + "." + day;
-        IntervalFragment.setDate((IntervalFragment) this.target, size);
+        IntervalFragment.setStartDate((IntervalFragment) this.target, size);
         ((FragmentIntervalBinding) ((IntervalFragment) this.target).mDataBinding).tvStartData.setText(
             year + "." + month + "." + day);
     }

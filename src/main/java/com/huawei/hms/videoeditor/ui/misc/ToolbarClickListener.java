@@ -148,16 +148,16 @@ public final class ToolbarClickListener
             case 2:
                 String sel = year + "." + month + "." + dayOfMonth;
                 AfterFragment.setSelectedDate(((AfterFragment) target), sel);
-                ((FragmentAfterBinding) ((AfterFragment) target).mDataBinding).tvDate.setText(AfterFragment.getResultText(((AfterFragment) target)));
+                ((FragmentAfterBinding) ((AfterFragment) target).mDataBinding).tvDate.setText(AfterFragment.getSelectedDate(((AfterFragment) target)));
                 break;
             case 4:
                 String sel1 = year + "." + month + "." + dayOfMonth;
                 BeforeFragment.setSelectedDate(((BeforeFragment) target), sel1);
-                ((FragmentBeforeBinding) ((BeforeFragment) target).mDataBinding).tvDate.setText(BeforeFragment.getResultText(((BeforeFragment) target)));
+                ((FragmentBeforeBinding) ((BeforeFragment) target).mDataBinding).tvDate.setText(BeforeFragment.getSelectedDate(((BeforeFragment) target)));
                 break;
             default:
                 String select = year + "." + month + "." + dayOfMonth;
-                IntervalFragment.setSelectedDate(((IntervalFragment) target), select);
+                IntervalFragment.setEndDate(((IntervalFragment) target), select);
                 ((FragmentIntervalBinding) ((IntervalFragment) target).mDataBinding).tvEndData.setText(year + "." + month + "." + dayOfMonth);
                 break;
         }
