@@ -37,9 +37,6 @@ import com.valtaza.ve.format.VideoFormatAdapter;
 
 import flc.ast.activity.CountdownDetailActivity;
 import flc.ast.activity.VideoFormatActivity;
-import flc.ast.databinding.ActivityCountdownDetailBinding;
-import flc.ast.databinding.ActivityVideoFormatBinding;
-import flc.ast.databinding.FragmentIntervalBinding;
 import flc.ast.fragment.time.IntervalFragment;
 
 import java.util.ArrayList;
@@ -48,7 +45,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import stark.common.basic.media.audio.AudioFormat;
 import stark.common.basic.media.video.VideoFormat;
 import stark.common.basic.utils.FileP2pUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
@@ -95,7 +91,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
         // the text in ".3.5". The same string goes to the fragment and to the date view.
         String size = year + "." + month + "." + day;
         IntervalFragment.setStartDate((IntervalFragment) this.target, size);
-        ((FragmentIntervalBinding) ((IntervalFragment) this.target).mDataBinding).tvStartData.setText(
+        ((IntervalFragment) this.target).mDataBinding.tvStartData.setText(
             year + "." + month + "." + day);
     }
 
@@ -159,11 +155,11 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 // the layout switches to the result view.
                 FileP2pUtil.copyPrivateVideoToPublic(((VideoFormatActivity) this.target).mContext, path);
                 VideoFormatActivity.setSharePath((VideoFormatActivity) this.target, path);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).tvFormatTitle.setText(
+                ((VideoFormatActivity) this.target).mDataBinding.tvFormatTitle.setText(
                     R.string.look_title);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatBottom.setVisibility(4);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatConvert.setVisibility(8);
-                ((ActivityVideoFormatBinding) ((VideoFormatActivity) this.target).mDataBinding).llFormatLook.setVisibility(0);
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatBottom.setVisibility(4);
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatConvert.setVisibility(8);
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatLook.setVisibility(0);
                 // Container visibilities are INVISIBLE (4), GONE (8) and VISIBLE (0), so only the
                 // look container shows beneath the save dialog.
                 VideoFormatActivity.getSaveDialog((VideoFormatActivity) this.target).show();
@@ -233,7 +229,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                     audioAdapter.selectedPosition = position;
                     audioAdapter.notifyDataSetChanged();
                 }
-                audioFragment.mSelAudioFormat = (AudioFormat) audioFragment.mFormatAdapter.getItem(position);
+                audioFragment.mSelAudioFormat = audioFragment.mFormatAdapter.getItem(position);
                 audioFragment.updateSelFormatView(audioFragment.mSelAudioFormat);
                 break;
 
@@ -321,7 +317,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
     // Shows the remaining time as hh:mm:ss.
     public void updateCountdown(long millis) {
         // Target must be a CountdownDetailActivity.
-        TextView timeView = ((ActivityCountdownDetailBinding) ((CountdownDetailActivity) this.target).mDataBinding).durationText;
+        TextView timeView = ((CountdownDetailActivity) this.target).mDataBinding.durationText;
         // Example: 3725000 ms gives 3725 s, which becomes 62 minutes and 5 seconds, then 1 hour
         // and 2 minutes, so pad receives 1, 2 and 5. Hours are not wrapped at 24.
         int seconds = (int) (millis / 1000);
