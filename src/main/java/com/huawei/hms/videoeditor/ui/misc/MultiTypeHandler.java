@@ -77,7 +77,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 if (instance == null) {
                     MultiTypeHandler handler = new MultiTypeHandler(0);
                     // Cache sized to an eighth of the maximum heap.
-                    handler.target = new MemoryCache((int) ((Runtime.getRuntime().maxMemory() / 1) / 8));
+                    handler.target = new MemoryCache((int) (Runtime.getRuntime().maxMemory() / 8));
                     instance = handler;
                 }
             }
@@ -157,10 +157,10 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 VideoFormatActivity.setSharePath((VideoFormatActivity) this.target, path);
                 ((VideoFormatActivity) this.target).mDataBinding.tvFormatTitle.setText(
                     R.string.look_title);
-                ((VideoFormatActivity) this.target).mDataBinding.llFormatBottom.setVisibility(4);
-                ((VideoFormatActivity) this.target).mDataBinding.llFormatConvert.setVisibility(8);
-                ((VideoFormatActivity) this.target).mDataBinding.llFormatLook.setVisibility(0);
-                // Container visibilities are INVISIBLE (4), GONE (8) and VISIBLE (0), so only the
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatBottom.setVisibility(View.INVISIBLE);
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatConvert.setVisibility(View.GONE);
+                ((VideoFormatActivity) this.target).mDataBinding.llFormatLook.setVisibility(View.VISIBLE);
+                // Container visibilities are INVISIBLE, GONE and VISIBLE, so only the
                 // look container shows beneath the save dialog.
                 VideoFormatActivity.getSaveDialog((VideoFormatActivity) this.target).show();
                 break;
