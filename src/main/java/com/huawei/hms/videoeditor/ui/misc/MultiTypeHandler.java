@@ -89,8 +89,8 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
     public void onDateSelected(int year, int month, int day) {
         // Target must be an IntervalFragment. Parts are not zero-padded, so month 3 and day 5 end
         // the text in ".3.5". The same string goes to the fragment and to the date view.
-        String size = year + "." + month + "." + day;
-        IntervalFragment.setStartDate((IntervalFragment) this.target, size);
+        String date = year + "." + month + "." + day;
+        IntervalFragment.setStartDate((IntervalFragment) this.target, date);
         ((IntervalFragment) this.target).mDataBinding.tvStartData.setText(
             year + "." + month + "." + day);
     }
@@ -253,8 +253,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 unitFragment.mBaseUnitBean = unitBean;
                 unitFragment.mBaseUnitBean.value = String.valueOf(1);
                 unitFragment.updateBaseUnitView();
-                List unitBeans = unitFragment.getNewUnitBean(unitFragment.mBaseUnitBean);
-                unitFragment.mAdapter.setNewInstance(unitBeans);
+                unitFragment.mAdapter.setNewInstance(unitFragment.getNewUnitBean(unitFragment.mBaseUnitBean));
                 break;
         }
     }
@@ -441,7 +440,6 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 break checkScale;
             }
 
-            attacher.getClass();
             // The factor is post-multiplied around the focus point, and applyMatrix must follow
             // for the change to take effect.
             attacher.scaleMatrix.postScale(scale, scale, focusX, focusY);
