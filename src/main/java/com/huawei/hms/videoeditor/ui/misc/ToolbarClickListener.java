@@ -24,7 +24,6 @@ import com.valtaza.calculator.mortgage.MortRetActivity;
 import com.valtaza.calculator.tax.SelectCityActivity;
 import com.valtaza.calculator.tax.SelectCityFragment;
 import com.valtaza.calculator.tax.model.CityWage;
-import com.valtaza.calculator.tax.viewmodel.SelectCityViewModel;
 import com.valtaza.imgedit.ImgEditActivity;
 import com.valtaza.imgedit.adapter.MosaicImgAdapter;
 import com.valtaza.imgedit.fragment.MosaicFragment;
@@ -34,9 +33,6 @@ import com.valtaza.picselect.fragment.SelectVideoFragment;
 import com.valtaza.ve.filter.FilterAdapter;
 import com.valtaza.ve.filter.FilterOperationFragment;
 
-import flc.ast.databinding.FragmentAfterBinding;
-import flc.ast.databinding.FragmentBeforeBinding;
-import flc.ast.databinding.FragmentIntervalBinding;
 import flc.ast.fragment.time.AfterFragment;
 import flc.ast.fragment.time.BeforeFragment;
 import flc.ast.fragment.time.IntervalFragment;
@@ -148,17 +144,17 @@ public final class ToolbarClickListener
             case 2:
                 String sel = year + "." + month + "." + dayOfMonth;
                 AfterFragment.setSelectedDate(((AfterFragment) target), sel);
-                ((FragmentAfterBinding) ((AfterFragment) target).mDataBinding).tvDate.setText(AfterFragment.getSelectedDate(((AfterFragment) target)));
+                ((AfterFragment) target).mDataBinding.tvDate.setText(AfterFragment.getSelectedDate(((AfterFragment) target)));
                 break;
             case 4:
                 String sel1 = year + "." + month + "." + dayOfMonth;
                 BeforeFragment.setSelectedDate(((BeforeFragment) target), sel1);
-                ((FragmentBeforeBinding) ((BeforeFragment) target).mDataBinding).tvDate.setText(BeforeFragment.getSelectedDate(((BeforeFragment) target)));
+                ((BeforeFragment) target).mDataBinding.tvDate.setText(BeforeFragment.getSelectedDate(((BeforeFragment) target)));
                 break;
             default:
                 String select = year + "." + month + "." + dayOfMonth;
                 IntervalFragment.setEndDate(((IntervalFragment) target), select);
-                ((FragmentIntervalBinding) ((IntervalFragment) target).mDataBinding).tvEndData.setText(year + "." + month + "." + dayOfMonth);
+                ((IntervalFragment) target).mDataBinding.tvEndData.setText(year + "." + month + "." + dayOfMonth);
                 break;
         }
     }
@@ -184,11 +180,11 @@ public final class ToolbarClickListener
                     mosaicImgAdapter.selectedPosition = position;
                     mosaicImgAdapter.notifyDataSetChanged();
                 }
-                mosaicFragment.setMosaicBitmap((String) mosaicFragment.mAdapter.getItem(position));
+                mosaicFragment.setMosaicBitmap(mosaicFragment.mAdapter.getItem(position));
                 break;
             default:
                 SelectCityFragment selectCityFragment = (SelectCityFragment) target;
-                CityWage data = (CityWage) ((SelectCityViewModel) ((SelectCityFragment) target).mViewModel).cityList.get(position);
+                CityWage data = ((SelectCityFragment) target).mViewModel.cityList.get(position);
                 if (selectCityFragment.mListener != null) {
                     SelectCityActivity.selectCity(((SelectCityActivity) ((ListenerAdapter) selectCityFragment.mListener).target), data);
                 }
@@ -848,7 +844,7 @@ public final class ToolbarClickListener
     public void onResult(double value, ArrayList detailList) {
         CiCalActivity activity = (CiCalActivity) this.target;
         ((ActivityCiCalBinding) activity.mDataBinding).tvResult
-                .setText(String.format("%.2f", Double.valueOf(value)) + activity.getString(R.string.yuan));
+                .setText(String.format("%.2f", value) + activity.getString(R.string.yuan));
         ((ActivityCiCalBinding) activity.mDataBinding).llResult.setVisibility(0);
         activity.mCiDetailRet = new CiDetailRet();
         activity.mCiDetailRet.ciProject = activity.mCiCalculator.getCiProject();
