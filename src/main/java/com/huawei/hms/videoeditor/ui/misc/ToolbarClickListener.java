@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.valtaza.calculator.R;
@@ -428,7 +429,7 @@ public final class ToolbarClickListener
                     c.blockTrackNumber =(int) c.varintReader.readUnsignedVarint(input, false, true, 8);
 
                     c.blockTrackNumberLength = c.varintReader.lastLength;
-                    c.blockDurationUs = -9223372036854775807L;
+                    c.blockDurationUs = C.TIME_UNSET;
                     c.blockState = 1;
                     c.scratch.reset(0);
                 }
@@ -527,7 +528,7 @@ public final class ToolbarClickListener
                                         }
                                     }
 
-                                    if (blockFlags < -2147483648L || blockFlags > 2147483647L) {
+                                    if (blockFlags < Integer.MIN_VALUE || blockFlags > Integer.MAX_VALUE) {
                                         throw new ParserException("EBML lacing sample size out of range.");
                                     }
 
@@ -845,7 +846,7 @@ public final class ToolbarClickListener
         CiCalActivity activity = (CiCalActivity) this.target;
         ((ActivityCiCalBinding) activity.mDataBinding).tvResult
                 .setText(String.format("%.2f", value) + activity.getString(R.string.yuan));
-        ((ActivityCiCalBinding) activity.mDataBinding).llResult.setVisibility(0);
+        ((ActivityCiCalBinding) activity.mDataBinding).llResult.setVisibility(View.VISIBLE);
         activity.mCiDetailRet = new CiDetailRet();
         activity.mCiDetailRet.ciProject = activity.mCiCalculator.getCiProject();
         activity.mCiDetailRet.ciMethod = activity.mCiCalculator.getCiMethod();
