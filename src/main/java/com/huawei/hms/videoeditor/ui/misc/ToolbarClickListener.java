@@ -77,11 +77,9 @@ public final class ToolbarClickListener
     public ToolbarClickListener(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 11: {
-                ReadOnlyIterator emptyIterator = ListHolder.EMPTY_ITERATOR;
+            case 11:
                 this.target = ArrayBackedList.EMPTY;
                 return;
-            }
             case 15:
                 this.target = new ParsableBytes(10);
                 return;
@@ -143,18 +141,15 @@ public final class ToolbarClickListener
     public void onDateSelected(int year, int month, int dayOfMonth) {
         switch (kind) {
             case 2:
-                String sel = year + "." + month + "." + dayOfMonth;
-                AfterFragment.setSelectedDate(((AfterFragment) target), sel);
+                AfterFragment.setSelectedDate(((AfterFragment) target), year + "." + month + "." + dayOfMonth);
                 ((AfterFragment) target).mDataBinding.tvDate.setText(AfterFragment.getSelectedDate(((AfterFragment) target)));
                 break;
             case 4:
-                String sel1 = year + "." + month + "." + dayOfMonth;
-                BeforeFragment.setSelectedDate(((BeforeFragment) target), sel1);
+                BeforeFragment.setSelectedDate(((BeforeFragment) target), year + "." + month + "." + dayOfMonth);
                 ((BeforeFragment) target).mDataBinding.tvDate.setText(BeforeFragment.getSelectedDate(((BeforeFragment) target)));
                 break;
             default:
-                String select = year + "." + month + "." + dayOfMonth;
-                IntervalFragment.setEndDate(((IntervalFragment) target), select);
+                IntervalFragment.setEndDate(((IntervalFragment) target), year + "." + month + "." + dayOfMonth);
                 ((IntervalFragment) target).mDataBinding.tvEndData.setText(year + "." + month + "." + dayOfMonth);
                 break;
         }
@@ -360,9 +355,8 @@ public final class ToolbarClickListener
     }
 
     @Override
-    public String format(Object height) {
-        int num = (int) height;
-        return ((NameResolver) target).getName(num);
+    public String format(Object value) {
+        return ((NameResolver) target).getName((int) value);
     }
 
     public Metadata readId3Metadata(ExtractorInput input,
