@@ -263,13 +263,13 @@ public final class ToolbarClickListener
     }
 
     public PayloadReader createPayloadReader(int type, FormatHolder idHolder) {
-        String lc = (String) idHolder.primary;
+        String language = (String) idHolder.primary;
         switch (type) {
             case 2:
                 return new PesReader(new H262Reader(new UserDataReader(parseCaptionTracks(idHolder))));
             case 3:
             case 4:
-                return new PesReader(new MpegAudioReader(lc));
+                return new PesReader(new MpegAudioReader(language));
             case 21:
                 return new PesReader(new AuxiliaryStreamReader());
             case 27:
@@ -279,25 +279,25 @@ public final class ToolbarClickListener
             case 89:
                 return new PesReader(new AuxiliaryStreamReader((List) idHolder.tertiary));
             case 138:
-                return new PesReader(new DtsReader(lc));
+                return new PesReader(new DtsReader(language));
             case 172:
-                return new PesReader(new DolbyAudioReader(lc, 1));
+                return new PesReader(new DolbyAudioReader(language, 1));
             case 257:
                 return new SectionReader(new FormatHolder("application/vnd.dvb.ait"));
             case 129:
                 // Fall through.
             case 135:
-                return new PesReader(new DolbyAudioReader(lc, 0));
+                return new PesReader(new DolbyAudioReader(language, 0));
             case 130:
                 return null;
             case 134:
                 return new SectionReader(new FormatHolder("application/x-scte35"));
             case 15:
-                return new PesReader(new AdtsReader(false, lc));
+                return new PesReader(new AdtsReader(false, language));
             case 16:
                 return new PesReader(new H263Reader(new UserDataReader(parseCaptionTracks(idHolder))));
             case 17:
-                return new PesReader(new LatmReader(lc));
+                return new PesReader(new LatmReader(language));
             default: {
                 break;
             }
@@ -339,13 +339,13 @@ public final class ToolbarClickListener
                     } else {
                         initializationData = null;
                     }
-                    Format.Builder tr = new Format.Builder();
+                    Format.Builder formatBuilder = new Format.Builder();
 
-                    tr.setSampleMimeType(mimeType);
-                    tr.setLanguage(language);
-                    tr.setAccessibilityChannel(accessibilityChannel);
-                    tr.setInitializationData(initializationData);
-                    out.add(tr.build());
+                    formatBuilder.setSampleMimeType(mimeType);
+                    formatBuilder.setLanguage(language);
+                    formatBuilder.setAccessibilityChannel(accessibilityChannel);
+                    formatBuilder.setInitializationData(initializationData);
+                    out.add(formatBuilder.build());
                 }
             }
             data.setPosition(endPos);
@@ -365,27 +365,27 @@ public final class ToolbarClickListener
 
 
             Metadata metadata=null;
-            ParsableBytes realScratch=((ParsableBytes)this.target);
+            ParsableBytes scratch=((ParsableBytes)this.target);
             int totalBytesRead = 0;
             while(true) {
                 try {
-                    input.peekFully(realScratch.data, 0, 10, false);
+                    input.peekFully(scratch.data, 0, 10, false);
                 } catch (EOFException e) {
                     break;
                 }
 
-                realScratch.setPosition(0);
+                scratch.setPosition(0);
                 // "ID3" tag header
-                if (realScratch.readUnsignedInt24() != 4801587) {
+                if (scratch.readUnsignedInt24() != 4801587) {
                     break;
                 }
 
-                realScratch.skipBytes(3);
-                int framesLength = realScratch.readSynchSafeInt();
+                scratch.skipBytes(3);
+                int framesLength = scratch.readSynchSafeInt();
                 int tagLength = 10 + framesLength;
                 if (metadata == null) {
                     byte[] id3Data = new byte[tagLength];
-                    System.arraycopy(realScratch.data, 0, id3Data, 0, 10);
+                    System.arraycopy(scratch.data, 0, id3Data, 0, 10);
                     input.peekFully(id3Data, 10, framesLength, false);
                     metadata = (new Id3Decoder(framePredicate))
 
@@ -413,8 +413,8 @@ public final class ToolbarClickListener
 
         int laceValue;
         int i;
-        int lacingByte;
-        int delta;
+        int headerSize;
+        int byteIndex;
         switch(id) {
             case 161:
             case 163: {
@@ -459,31 +459,31 @@ public final class ToolbarClickListener
                             sizes = new int[Math.max(sizes.length * 2, c.blockSampleCount)];
                         }
                         c.blockSampleSizes = sizes;
-                        int totalSamples;
+                        int totalSamplesSize;
                         if (lacing == 2) {
                             // Fixed-size lacing
-                            totalSamples = contentPosition - c.blockTrackNumberLength - 4;
-                            Arrays.fill(sizes,0, c.blockSampleCount,totalSamples / c.blockSampleCount);
+                            totalSamplesSize = contentPosition - c.blockTrackNumberLength - 4;
+                            Arrays.fill(sizes,0, c.blockSampleCount,totalSamplesSize / c.blockSampleCount);
                         } else {
-                            lacingByte = 4;
+                            headerSize = 4;
                             if (lacing == 1) {
                                 // Xiph lacing
                                 i = 0;
 
-                                for(totalSamples = 0; i < c.blockSampleCount - 1; ++i) {
+                                for(totalSamplesSize = 0; i < c.blockSampleCount - 1; ++i) {
                                     c.blockSampleSizes[i] = 0;
 
                                     do {
-                                        delta = lacingByte++;
-                                        c.readScratch(input,lacingByte);
-                                        laceValue = c.scratch.data[delta] & 255;
+                                        byteIndex = headerSize++;
+                                        c.readScratch(input,headerSize);
+                                        laceValue = c.scratch.data[byteIndex] & 255;
                                         c.blockSampleSizes[i] += laceValue;
                                     } while(laceValue == 255);
 
-                                    totalSamples += c.blockSampleSizes[i];
+                                    totalSamplesSize += c.blockSampleSizes[i];
                                 }
 
-                                c.blockSampleSizes[c.blockSampleCount - 1] = contentPosition - c.blockTrackNumberLength - lacingByte - totalSamples;
+                                c.blockSampleSizes[c.blockSampleCount - 1] = contentPosition - c.blockTrackNumberLength - headerSize - totalSamplesSize;
                             } else {
                                 if (lacing != 3) {
                                     throw new ParserException(StringUtil.concat("Unexpected lacing value: ", lacing));
@@ -493,48 +493,48 @@ public final class ToolbarClickListener
                                 i = 0;
 
                                 int sampleSize;
-                                for(totalSamples = 0; i < c.blockSampleCount - 1; ++i) {
+                                for(totalSamplesSize = 0; i < c.blockSampleCount - 1; ++i) {
                                     c.blockSampleSizes[i] = 0;
-                                    delta = lacingByte++;
-                                    c.readScratch(input,lacingByte);
-                                    long blockFlags = 0;
-                                    if (c.scratch.data[delta] == 0) {
+                                    byteIndex = headerSize++;
+                                    c.readScratch(input,headerSize);
+                                    long readValue = 0;
+                                    if (c.scratch.data[byteIndex] == 0) {
                                         throw new ParserException("No valid varint length mask found");
                                     }
 
                                     for(int j = 0; j < 8; ++j) {
                                         int mask = 1 << (7 - j);
-                                        if ((c.scratch.data[delta] & mask) != 0) {
-                                            int readPosition = lacingByte + j;
+                                        if ((c.scratch.data[byteIndex] & mask) != 0) {
+                                            int readPosition = headerSize + j;
                                             c.readScratch(input,readPosition);
-                                            blockFlags = c.scratch.data[delta] & 255 & ~mask;
+                                            readValue = c.scratch.data[byteIndex] & 255 & ~mask;
 
-                                            for(int k = lacingByte; k < readPosition; ++k) {
-                                                blockFlags = blockFlags << 8 | (long)(c.scratch.data[k] & 255);
+                                            for(int k = headerSize; k < readPosition; ++k) {
+                                                readValue = readValue << 8 | (long)(c.scratch.data[k] & 255);
                                             }
 
                                             if (i > 0) {
-                                                blockFlags -= (1L << 6 + 7 * j) - 1L;
+                                                readValue -= (1L << 6 + 7 * j) - 1L;
                                             }
 
-                                            lacingByte = readPosition;
+                                            headerSize = readPosition;
                                             break;
                                         }
                                     }
 
-                                    if (blockFlags < Integer.MIN_VALUE || blockFlags > Integer.MAX_VALUE) {
+                                    if (readValue < Integer.MIN_VALUE || readValue > Integer.MAX_VALUE) {
                                         throw new ParserException("EBML lacing sample size out of range.");
                                     }
 
-                                    sampleSize = (int)blockFlags;
+                                    sampleSize = (int)readValue;
                                     if (i != 0) {
                                         sampleSize += c.blockSampleSizes[i - 1];
                                     }
                                     c.blockSampleSizes[i] = sampleSize;
-                                    totalSamples += sampleSize;
+                                    totalSamplesSize += sampleSize;
                                 }
 
-                                c.blockSampleSizes[c.blockSampleCount - 1] = contentPosition - c.blockTrackNumberLength - lacingByte - totalSamples;
+                                c.blockSampleSizes[c.blockSampleCount - 1] = contentPosition - c.blockTrackNumberLength - headerSize - totalSamplesSize;
                             }
                         }
                     }
