@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.common.base.Charsets;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.ci.CiCalActivity;
 import com.valtaza.calculator.ci.model.CiDetailRet;
@@ -318,7 +319,7 @@ public final class ToolbarClickListener
                 out = new ArrayList<>();
                 int captionServiceNumber = data.readUnsignedByte() & 0x1F;
                 for (int i = 0; i < captionServiceNumber; i++) {
-                    String language = data.readString(3, CharsetConstants.UTF_8);
+                    String language = data.readString(3, Charsets.UTF_8);
                     int captionTypeByte = data.readUnsignedByte();
                     boolean isDigital = (captionTypeByte & 0x80) != 0;
                     String mimeType;
