@@ -12,9 +12,9 @@ import java.util.List;
 public class BlockParserState {
     public final SparseArray tracks = new SparseArray();
     public final VarintReader varintReader = new VarintReader();
-    public final ParsableBytes scratch = new ParsableBytes(4);
-    public final ParsableBytes seekEntryIdBytes = new ParsableBytes(4);
-    public final ParsableBytes blockAdditionalData = new ParsableBytes(0);
+    public final ParsableData scratch = new ParsableData(4);
+    public final ParsableData seekEntryIdBytes = new ParsableData(4);
+    public final ParsableData blockAdditionalData = new ParsableData(0);
     public final List<Long> cueTimesUs = new ArrayList<>();
     public final List<Long> cueClusterPositions = new ArrayList<>();
     public TrackInfo currentTrack;

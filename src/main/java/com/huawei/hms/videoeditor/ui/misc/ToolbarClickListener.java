@@ -82,7 +82,7 @@ public final class ToolbarClickListener
                 this.target = ArrayBackedList.EMPTY;
                 return;
             case 15:
-                this.target = new ParsableBytes(10);
+                this.target = new ParsableData(10);
                 return;
             default:
                 this.target = new CopyOnWriteArrayList<>();
@@ -308,7 +308,7 @@ public final class ToolbarClickListener
 
     
     public List parseCaptionTracks(FormatHolder fh) {
-        ParsableBytes data = new ParsableBytes((byte[]) fh.secondary);
+        ParsableData data = new ParsableData((byte[]) fh.secondary);
         List<Format> out = ((ListHolder) target);
         while (data.bytesLeft() > 0) {
             int type = data.readUnsignedByte();
@@ -366,7 +366,7 @@ public final class ToolbarClickListener
 
 
             Metadata metadata=null;
-            ParsableBytes scratch=((ParsableBytes)this.target);
+            ParsableData scratch=((ParsableData)this.target);
             int totalBytesRead = 0;
             while(true) {
                 try {
