@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.calculator.mortgage.MortgageActivity;
 import com.valtaza.calculator.unit.UnitConvertFragment;
 import com.valtaza.jigsaw.pinct.PinChangTuActivity;
@@ -50,7 +51,7 @@ import stark.common.basic.utils.FileP2pUtil;
 import stark.common.core.splash.ADBaseSplashActivity;
 
 // Shared callback implementation: kind selects the behaviour, target holds the object acted on.
-public final class MultiTypeHandler implements PreviewListener, DateSelectListener, StatementBinder, ConvertCallback, TitleBarListener, WheelFormatter, SplashJumper, ScaleListener, CountdownListener, MessageSender, MatrixValues, OnItemClickListener {
+public final class MultiTypeHandler implements PreviewListener, DateSelectListener, StatementBinder, ConvertCallback, OnTitleBarListener, WheelFormatter, SplashJumper, ScaleListener, CountdownListener, MessageSender, MatrixValues, OnItemClickListener {
     /**
      * Created on the first getInstance call with kind 0; its target is the MemoryCache rather than
      * a UI object.

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.common.base.Charsets;
+import com.hjq.bar.OnTitleBarListener;
 import com.valtaza.calculator.R;
 import com.valtaza.calculator.ci.CiCalActivity;
 import com.valtaza.calculator.ci.model.CiDetailRet;
@@ -53,7 +54,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
 
 public final class ToolbarClickListener
         implements SplashAdProvider, LabelFormatter, CodecAdapter, PayloadReaderFactory, CalculateCallback,
-        DatabaseConnection, TitleBarListener, OnItemClickListener, ElementProcessor, Id3TagReader,
+        DatabaseConnection, OnTitleBarListener, OnItemClickListener, ElementProcessor, Id3TagReader,
         DateSelectListener, MediaItemListener {
     public Object target;
 
