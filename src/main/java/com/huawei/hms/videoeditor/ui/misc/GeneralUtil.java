@@ -15,6 +15,9 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.Log;
 
+import com.qmuiteam.qmui.util.QMUIDeviceHelper;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
 import java.io.Closeable;
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -269,7 +272,7 @@ public abstract class GeneralUtil implements Decoder {
 
     /**
      * Reads the status bar height resource id by reflection from the internal dimen class. It
-     * prefers the large field when FeatureFlags.largeStatusBar is set and falls back to the
+     * prefers the large field when QMUIDeviceHelper.isMeizu() is true and falls back to the
      * standard field if that lookup fails. Every reflective failure is printed and swallowed. The
      * result is cached, so later calls ignore context.
      */
@@ -280,7 +283,7 @@ public abstract class GeneralUtil implements Decoder {
             try {
                 Class<?> clz = Class.forName("com.android.internal.R$dimen");
                 instance = clz.newInstance();
-                if ((Boolean) FeatureFlags.largeStatusBar.get()) {
+                if (QMUIDeviceHelper.isMeizu()) {
                     try {
                         field = clz.getField("status_bar_height_large");
                     } catch (Throwable e) {
@@ -304,9 +307,9 @@ public abstract class GeneralUtil implements Decoder {
                 }
             }
             // Any failure, or a non-positive size, falls back to 25 dp converted to pixels by
-            // DensityUtil2.
+            // QMUIDisplayHelper.
             if (cachedStatusBarHeight <= 0) {
-                cachedStatusBarHeight = DensityUtil2.dp2px(context, 25);
+                cachedStatusBarHeight = QMUIDisplayHelper.dp2px(context, 25);
             }
         }
         return cachedStatusBarHeight;
