@@ -302,8 +302,8 @@ public abstract class GeneralUtil implements Decoder {
                     // turns the reflected boxed value into an int.
                     int resId = Integer.parseInt(field.get(instance).toString());
                     cachedStatusBarHeight = context.getResources().getDimensionPixelSize(resId);
-                } catch (Throwable th2) {
-                    th2.printStackTrace();
+                } catch (Throwable e) {
+                    e.printStackTrace();
                 }
             }
             // Any failure, or a non-positive size, falls back to 25 dp converted to pixels by
@@ -327,11 +327,11 @@ public abstract class GeneralUtil implements Decoder {
                 exceptionHandler.handleException(th);
                 return;
             }
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
             // A different throwable from the handler is wrapped, with th attached as suppressed,
             // so both reach the fallback; if the handler rethrows th itself, th goes on unwrapped.
-            if (th != th2) {
-                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th2);
+            if (th != e) {
+                RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", e);
                 Assertions.addSuppressed(runtimeException, th);
                 th = runtimeException;
             }
@@ -352,7 +352,7 @@ public abstract class GeneralUtil implements Decoder {
         int profileIdc = reader.readBits(8);
         int constraintsFlagsAndReservedZero2Bits = reader.readBits(8);
         int levelIdc = reader.readBits(8);
-        int id = reader.readUnsignedExpGolomb();
+        int seqParameterSetId = reader.readUnsignedExpGolomb();
         int chromaFormatIdc;
         boolean separateColorPlaneFlag;
         // Only these profiles carry the chroma format, bit depth and scaling list fields; all
@@ -474,7 +474,7 @@ public abstract class GeneralUtil implements Decoder {
                 StringUtil.logWithValue(aspectRatioIdc, "Unexpected aspect_ratio_idc value: ", "NalUnitUtil");
             }
         }
-        return new SpsInfo(profileIdc, constraintsFlagsAndReservedZero2Bits, levelIdc, id, frameWidth, frameHeight, pixelWidthHeightRatio, separateColorPlaneFlag, frameMbsOnly,
+        return new SpsInfo(profileIdc, constraintsFlagsAndReservedZero2Bits, levelIdc, seqParameterSetId, frameWidth, frameHeight, pixelWidthHeightRatio, separateColorPlaneFlag, frameMbsOnly,
             frameNumBits, picOrderCntType, picOrderCntLsbBits, deltaPicOrderAlwaysZero);
     }
 
@@ -510,7 +510,7 @@ public abstract class GeneralUtil implements Decoder {
     }
 
     /** Strips the emulation prevention byte (0x03) from every 0x000003 sequence, in place. */
-    public static int removeEmulationPrevention(byte[] pixels, int limit) {
+    public static int removeEmulationPrevention(byte[] data, int limit) {
         // Two passes run under lock: the first records where each escape sequence starts, and the
         // second compacts the array in place.
         int escapeCount = 0;
@@ -520,7 +520,7 @@ public abstract class GeneralUtil implements Decoder {
             while (bytesWritten < limit) {
                 // bytesWritten is the scan position here. A match jumps 3 bytes, so 00 00 03 00 00
                 // 03 counts as two separate sequences.
-                if (bytesWritten < end && pixels[bytesWritten] == 0 && pixels[bytesWritten + 1] == 0 && pixels[bytesWritten + 2] == 3) {
+                if (bytesWritten < end && data[bytesWritten] == 0 && data[bytesWritten + 1] == 0 && data[bytesWritten + 2] == 3) {
                     int i = escapeCount + 1;
                     if (escapePositions.length <= escapeCount) {
                         escapePositions = Arrays.copyOf(escapePositions, escapePositions.length * 2);
@@ -540,17 +540,17 @@ public abstract class GeneralUtil implements Decoder {
             // Copies the bytes before each escape, writes back its two zeros and resumes after the
             // 03; the write position never passes the read position. Bytes past the returned
             // length are left stale.
-            for (int i2 = 0; i2 < escapeCount; i2++) {
-                int copyLength = escapePositions[i2] - srcPosition;
-                System.arraycopy(pixels, srcPosition, pixels, bytesWritten, copyLength);
+            for (int i = 0; i < escapeCount; i++) {
+                int copyLength = escapePositions[i] - srcPosition;
+                System.arraycopy(data, srcPosition, data, bytesWritten, copyLength);
                 bytesWritten += copyLength;
                 int bytesWritten2 = bytesWritten + 1;
-                pixels[bytesWritten] = 0;
+                data[bytesWritten] = 0;
                 bytesWritten = bytesWritten2 + 1;
-                pixels[bytesWritten2] = 0;
+                data[bytesWritten2] = 0;
                 srcPosition += copyLength + 3;
             }
-            System.arraycopy(pixels, srcPosition, pixels, bytesWritten, newLength - bytesWritten);
+            System.arraycopy(data, srcPosition, data, bytesWritten, newLength - bytesWritten);
             limit = newLength;
         }
         return limit;
@@ -606,38 +606,38 @@ public abstract class GeneralUtil implements Decoder {
 
     /**
      * Prints one cause or suppressed throwable, omitting the frames it shares at the bottom with
-     * the enclosing trace trace0, then recurses into its own suppressed and cause. dejavu holds
+     * enclosingTrace, then recurses into its own suppressed and cause. dejavu holds
      * identities already printed, so a cycle prints a circular reference line and stops. Only the
      * first 256 frames are compared and printed.
      */
-    public static void printCause(Throwable cause, LineWriter lineWriter, StackTraceElement[] trace0, String prefix, String indent, Set dejavu) {
+    public static void printCause(Throwable cause, LineWriter lineWriter, StackTraceElement[] enclosingTrace, String prefix, String indent, Set dejavu) {
         if (dejavu.contains(cause)) {
             lineWriter.println("\t[CIRCULAR REFERENCE:" + cause + "]");
             return;
         }
         dejavu.add(cause);
         StackTraceElement[] trace = cause.getStackTrace();
-        int len0 = Math.min(trace.length, 256);
-        int len02 = Math.min(trace0.length, 256);
-        int i = len0 - 1;
+        int frameCount = Math.min(trace.length, 256);
+        int len02 = Math.min(enclosingTrace.length, 256);
+        int i = frameCount - 1;
         int j = len02 - 1;
         // Walks both traces back from their ends while frames match; i ends at the last frame
         // unique to this cause. Example: 10 frames against an enclosing 8 whose last 6 match gives
         // i = 3, printing 4 frames and "... 6 more".
         while (i >= 0 && j >= 0) {
-            if (!trace[i].equals(trace0[j])) {
+            if (!trace[i].equals(enclosingTrace[j])) {
                 break;
             }
             i--;
             j--;
         }
-        len02 = (len0 - 1) - i;
+        len02 = (frameCount - 1) - i;
         lineWriter.println(indent + prefix + cause);
         for (int k = 0; k <= i; k++) {
             lineWriter.println(StringUtil.newBuilder(indent, "\tat ").append(trace[k]).toString());
         }
-        if (len0 < trace.length) {
-            lineWriter.println("\t... skip " + (trace.length - len0) + " lines");
+        if (frameCount < trace.length) {
+            lineWriter.println("\t... skip " + (trace.length - frameCount) + " lines");
         }
         if (len02 != 0) {
             lineWriter.println(indent + "\t... " + len02 + " more");
@@ -665,20 +665,20 @@ public abstract class GeneralUtil implements Decoder {
             Set dejavu = Collections.newSetFromMap(new IdentityHashMap<>());
             dejavu.add(throwable);
             synchronized (out) {
-                int no = 0;
+                int printed = 0;
                 StackTraceElement[] trace = throwable.getStackTrace();
                 lineWriter.println(throwable);
                 for (StackTraceElement traceElement : trace) {
-                    if (no > 256) {
-                        lineWriter.println("\t... skip " + (trace.length - no) + " lines");
+                    if (printed > 256) {
+                        lineWriter.println("\t... skip " + (trace.length - printed) + " lines");
                         break;
                     } else {
-                        no++;
+                        printed++;
                         lineWriter.println("\tat " + traceElement);
                     }
                 }
-                for (Throwable throwable2 : throwable.getSuppressed()) {
-                    printCause(throwable2, lineWriter, trace, "Suppressed: ", "\t", dejavu);
+                for (Throwable suppressed : throwable.getSuppressed()) {
+                    printCause(suppressed, lineWriter, trace, "Suppressed: ", "\t", dejavu);
                 }
                 Throwable cause = throwable.getCause();
                 if (cause != null) {
