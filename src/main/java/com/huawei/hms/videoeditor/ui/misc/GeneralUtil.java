@@ -15,6 +15,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.util.Log;
 
+import com.google.android.exoplayer2.util.NalUnitUtil;
 import com.qmuiteam.qmui.util.QMUIDeviceHelper;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -462,7 +463,7 @@ public abstract class GeneralUtil implements Decoder {
             int aspectRatioIdc = reader.readBits(8);
             // 255 carries an explicit 16-bit width and height; a zero in either keeps ratio 1, and
             // 4 and 3 give about 1.333.
-            if (aspectRatioIdc == 255) {
+            if (aspectRatioIdc == NalUnitUtil.EXTENDED_SAR) {
                 int sarWidth = reader.readBits(16);
                 int sarHeight = reader.readBits(16);
                 if (sarWidth != 0 && sarHeight != 0) {
