@@ -522,13 +522,11 @@ public abstract class GeneralUtil implements Decoder {
                 // bytesWritten is the scan position here. A match jumps 3 bytes, so 00 00 03 00 00
                 // 03 counts as two separate sequences.
                 if (bytesWritten < end && data[bytesWritten] == 0 && data[bytesWritten + 1] == 0 && data[bytesWritten + 2] == 3) {
-                    int i = escapeCount + 1;
                     if (escapePositions.length <= escapeCount) {
                         escapePositions = Arrays.copyOf(escapePositions, escapePositions.length * 2);
                     }
-                    escapePositions[escapeCount] = bytesWritten;
+                    escapePositions[escapeCount++] = bytesWritten;
                     bytesWritten += 3;
-                    escapeCount = i;
                 } else {
                     bytesWritten++;
                 }
@@ -545,10 +543,8 @@ public abstract class GeneralUtil implements Decoder {
                 int copyLength = escapePositions[i] - srcPosition;
                 System.arraycopy(data, srcPosition, data, bytesWritten, copyLength);
                 bytesWritten += copyLength;
-                int bytesWritten2 = bytesWritten + 1;
-                data[bytesWritten] = 0;
-                bytesWritten = bytesWritten2 + 1;
-                data[bytesWritten2] = 0;
+                data[bytesWritten++] = 0;
+                data[bytesWritten++] = 0;
                 srcPosition += copyLength + 3;
             }
             System.arraycopy(data, srcPosition, data, bytesWritten, newLength - bytesWritten);
