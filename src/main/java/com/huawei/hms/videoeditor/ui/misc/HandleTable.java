@@ -26,26 +26,23 @@ public final class HandleTable {
         this.forceEnum = (forceEnum || classInfo.rawType.isEnum());
     }
 
-    public int getOrAssignHandle(final String s) {
+    public int getOrAssignHandle(final String key) {
         // Example: with nextHandle at 9, "a" gets 9 and "b" gets 10, and a second call for "a"
         // returns 9 again.
-        if (this.handles.get(s) == null) {
-            final HashMap<String, Integer> handles = this.handles;
-            final int nextHandle = this.nextHandle;
-            this.nextHandle = nextHandle + 1;
-            handles.put(s, nextHandle);
+        if (this.handles.get(key) == null) {
+            this.handles.put(key, this.nextHandle++);
         }
-        return (int)this.handles.get(s);
+        return (int)this.handles.get(key);
     }
 
     // Wide values occupy two consecutive slots.
-    public int getOrAssignWideHandle(final String s) {
-        if (this.handles.get(s) == null) {
-            this.handles.put(s, this.nextHandle);
+    public int getOrAssignWideHandle(final String key) {
+        if (this.handles.get(key) == null) {
+            this.handles.put(key, this.nextHandle);
             // Example: a new wide key at 9 moves the counter to 11, so the next plain key gets 11;
             // a known key is returned without advancing.
             this.nextHandle += 2;
         }
-        return (int)this.handles.get(s);
+        return (int)this.handles.get(key);
     }
 }
