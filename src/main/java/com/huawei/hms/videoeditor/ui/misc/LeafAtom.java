@@ -7,8 +7,8 @@ public final class LeafAtom extends Atom {
 
     public final ParsableData data;
 
-    public LeafAtom(int i, ParsableData parsableData) {
-        super(i);
-        this.data = parsableData;
+    public LeafAtom(int type, ParsableData data) {
+        super(type);
+        this.data = data;
     }
 }
