@@ -129,8 +129,7 @@ public final class ListenerAdapter
      */
     @Override
     public Object apply(Object obj) {
-        MappedItem item = (MappedItem) obj;
-        return item;
+        return (MappedItem) obj;
     }
 
     /**
@@ -141,8 +140,8 @@ public final class ListenerAdapter
      */
     @Override
     public long convertTime(long timeUs) {
-        SampleStreamInfo hWPlayerSeekThread = (SampleStreamInfo)target;
-        return VersionInfo.clamp((timeUs * hWPlayerSeekThread.sampleRate)/1000000, 0L, hWPlayerSeekThread.totalSamples - 1);
+        SampleStreamInfo stream = (SampleStreamInfo)target;
+        return VersionInfo.clamp((timeUs * stream.sampleRate)/1000000, 0L, stream.totalSamples - 1);
     }
 
     /**
@@ -249,14 +248,14 @@ public final class ListenerAdapter
                 break;
             default:
                 ThreadedDecoder decoder = (ThreadedDecoder) target;
-                ReusableBuffer hWPlayerHodlerBuffer = (ReusableBuffer) decoderInputBuffer;
+                ReusableBuffer reusableBuffer = (ReusableBuffer) decoderInputBuffer;
                 // The count, array and queue change together under this lock. notify also needs
                 // the monitor held, or it throws IllegalMonitorStateException.
                 synchronized (decoder.lock) {
-                    hWPlayerHodlerBuffer.clear();
+                    reusableBuffer.clear();
                     int i = decoder.availableBufferCount;
                     decoder.availableBufferCount = i + 1;
-                    decoder.availableBuffers[i] = hWPlayerHodlerBuffer;
+                    decoder.availableBuffers[i] = reusableBuffer;
                     // Wakes one thread waiting on decoder.lock only when input is queued, since a
                     // free buffer now exists for it.
                     if (!decoder.queuedInputs.isEmpty()) {
