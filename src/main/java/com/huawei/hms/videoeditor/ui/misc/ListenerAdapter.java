@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.util.Predicate;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.huawei.hms.videoeditor.ai.misc.VideoSelectionDispatcher;
 import com.huawei.hms.videoeditor.ai.misc.VideoSelectionTask;
@@ -141,7 +142,7 @@ public final class ListenerAdapter
     @Override
     public long convertTime(long timeUs) {
         SampleStreamInfo stream = (SampleStreamInfo)target;
-        return VersionInfo.clamp((timeUs * stream.sampleRate)/1000000, 0L, stream.totalSamples - 1);
+        return VersionInfo.clamp((timeUs * stream.sampleRate)/C.MICROS_PER_SECOND, 0L, stream.totalSamples - 1);
     }
 
     /**
