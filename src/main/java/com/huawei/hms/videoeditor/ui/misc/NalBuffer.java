@@ -17,19 +17,17 @@ public final class NalBuffer {
 
     public NalBuffer(int type) {
         this.targetType = type;
-        byte[] data = this.nalData;
         // Bytes 0 and 1 stay zero, so the buffer begins with a 00 00 01 start code, which
         // collection keeps by starting at length 3.
-        data[2] = 1;
+        this.nalData[2] = 1;
     }
 
     public final void appendToNalUnit(int offset, int limit, byte[] source) {
         if (this.isFilling) {
             int readLength = limit - offset;
             byte[] data = this.nalData;
-            int length = data.length;
             int currentLength = this.nalLength;
-            if (length < currentLength + readLength) {
+            if (data.length < currentLength + readLength) {
                 // Growth doubles the needed size: 100 bytes held plus 50 new in a 131-byte array
                 // allocates 300.
                 this.nalData = Arrays.copyOf(data, (readLength + currentLength) * 2);
