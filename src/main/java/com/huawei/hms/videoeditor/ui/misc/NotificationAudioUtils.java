@@ -9,6 +9,7 @@
 package com.huawei.hms.videoeditor.ui.misc;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
 import android.os.VibrationEffect;
@@ -45,12 +46,12 @@ public abstract class NotificationAudioUtils {
 
     public static NotificationChannel createInstallChannel(String channelId) {
         // Importance 4 is the platform's high importance level.
-        return new NotificationChannel(channelId, "csj_install", 4);
+        return new NotificationChannel(channelId, "csj_install", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static AudioFocusRequest.Builder newFocusRequestBuilder() {
         // Focus type 2 is the platform's transient audio focus gain.
-        return new AudioFocusRequest.Builder(2);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     public static VibrationEffect createWaveform(long[] timings, int[] amplitudes) {
@@ -69,6 +70,6 @@ public abstract class NotificationAudioUtils {
     public static NotificationChannel createDownloaderChannel() {
         // The channel id is always "111111" and the importance is the platform's default level of
         // 3, whatever the caller needs.
-        return new NotificationChannel("111111", "channel_appdownloader", 3);
+        return new NotificationChannel("111111", "channel_appdownloader", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
