@@ -45,8 +45,8 @@ public abstract class NotificationSignalCompat {
         return signalStrength.getCellSignalStrengths(CellSignalStrengthWcdma.class);
     }
 
-    public static void setContextual(Notification.Action.Builder builder, boolean z) {
-        builder.setContextual(z);
+    public static void setContextual(Notification.Action.Builder builder, boolean contextual) {
+        builder.setContextual(contextual);
     }
 
     public static void setBubbleMetadata(Notification.Builder builder, Notification.BubbleMetadata metadata) {
@@ -57,7 +57,7 @@ public abstract class NotificationSignalCompat {
         builder.setLocusId(locusId);
     }
 
-    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean z) {
-        builder.setAllowSystemGeneratedContextualActions(z);
+    public static void setAllowSystemGeneratedContextualActions(Notification.Builder builder, boolean allowed) {
+        builder.setAllowSystemGeneratedContextualActions(allowed);
     }
 }
