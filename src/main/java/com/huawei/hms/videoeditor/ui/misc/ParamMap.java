@@ -37,25 +37,25 @@ public final class ParamMap {
         }
     }
 
-    public final void setBackground(int i) {
-        this.params.put("background", String.valueOf(i));
+    public final void setBackground(int background) {
+        this.params.put("background", String.valueOf(background));
     }
 
     public final String toQueryString() {
         StringBuilder sb = new StringBuilder();
-        boolean z = true;
+        boolean first = true;
         // Pairs follow HashMap order, which is not fixed, and null or empty values are skipped;
         // for example, background 3 and an empty title give "background:3".
         for (String key : this.params.keySet()) {
             String value = (String) this.params.get(key);
             if (value != null && !value.isEmpty()) {
-                if (!z) {
+                if (!first) {
                     sb.append("|");
                 }
                 sb.append(key);
                 sb.append(":");
                 sb.append(value);
-                z = false;
+                first = false;
             }
         }
         return sb.toString();
