@@ -47,7 +47,7 @@ public final class ParamMap {
         // Pairs follow HashMap order, which is not fixed, and null or empty values are skipped;
         // for example, background 3 and an empty title give "background:3".
         for (String key : this.params.keySet()) {
-            String value = (String) this.params.get(key);
+            String value = this.params.get(key);
             if (value != null && !value.isEmpty()) {
                 if (!first) {
                     sb.append("|");
