@@ -1,6 +1,6 @@
 /*
  * Runnable that calls one of two PlayerControlView methods chosen by the mode given at
- * construction: 0 calls k, and any other value calls c.
+ * construction: 0 calls updateProgress, and any other value calls hide.
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
@@ -20,9 +20,7 @@ public final class PlayerControlTask implements Runnable {
     @Override
     public final void run() {
         if (mode == 0) {
-            PlayerControlView view = this.playerView;
-            int ignored = PlayerControlView.DEFAULT_SHOW_TIMEOUT_MS;
-            PlayerControlViewActions.updateProgress(view);
+            PlayerControlViewActions.updateProgress(this.playerView);
         } else {
             this.playerView.hide();
         }
