@@ -10,25 +10,25 @@ public final class RangeCondition extends Condition
     public final long min;
     public final boolean negate;
     
-    public RangeCondition(final String s, final boolean b, final long min, final long max, final boolean negate) {
-        super(s, b);
+    public RangeCondition(final String propertyName, final boolean function, final long min, final long max, final boolean negate) {
+        super(propertyName, function);
         this.min = min;
         this.max = max;
         this.negate = negate;
     }
     
     @Override
-    public final boolean matches(final ValueContext valueContext, final Object o, final Object o2, final Object o3) {
-        final Object b = this.resolveValue(valueContext, o, o3);
+    public final boolean matches(final ValueContext valueContext, final Object root, final Object parent, final Object item) {
+        final Object value = this.resolveValue(valueContext, root, item);
         // A null value is always false, even when negate is set, while a non-number gives the
         // negate value.
-        if (b == null) {
+        if (value == null) {
             return false;
         }
-        if (b instanceof Number) {
-            final long z = NumberUtil.toLong((Number)b);
+        if (value instanceof Number) {
+            final long longValue = NumberUtil.toLong((Number)value);
             // Example: min 1, max 5, value 7, negate true returns true.
-            if (z >= this.min && z <= this.max) {
+            if (longValue >= this.min && longValue <= this.max) {
                 return !this.negate;
             }
         }

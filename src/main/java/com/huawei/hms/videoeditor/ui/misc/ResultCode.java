@@ -23,8 +23,8 @@ public final class ResultCode {
     public ResultCode() {
     }
 
-    public ResultCode(int i) {
-        this.code = i;
+    public ResultCode(int code) {
+        this.code = code;
     }
 
     public ResultCode(Throwable cause) {

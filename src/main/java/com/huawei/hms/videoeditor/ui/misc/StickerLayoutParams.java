@@ -34,8 +34,8 @@ public final class StickerLayoutParams extends FrameLayout.LayoutParams {
 
     public float tolerance;
 
-    public StickerLayoutParams(int i, int i2) {
-        super(i, i2);
+    public StickerLayoutParams(int width, int height) {
+        super(width, height);
         this.lockAspect = false;
         this.gravityMode = 2;
         this.sizeMode = -2;

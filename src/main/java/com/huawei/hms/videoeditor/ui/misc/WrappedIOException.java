@@ -12,9 +12,9 @@ public final class WrappedIOException extends RuntimeException {
 
     public IOException lastCause;
 
-    public WrappedIOException(IOException iOException) {
-        super(iOException);
-        this.cause = iOException;
-        this.lastCause = iOException;
+    public WrappedIOException(IOException exception) {
+        super(exception);
+        this.cause = exception;
+        this.lastCause = exception;
     }
 }
