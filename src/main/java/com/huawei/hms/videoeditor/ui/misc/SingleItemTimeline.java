@@ -33,14 +33,13 @@ public final class SingleItemTimeline extends Timeline {
         if (setIds) {
             uid = TimelineSource.placeholderUid;
         }
-        AdState adState = AdState.NONE;
         period.id = id;
         period.uid = uid;
         period.windowIndex = 0;
         // unset time
         period.durationUs = -9223372036854775807L;
         period.positionInWindowUs = 0L;
-        period.adState = adState;
+        period.adState = AdState.NONE;
         return period;
     }
 
@@ -56,7 +55,6 @@ public final class SingleItemTimeline extends Timeline {
 
     @Override
     public final WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionMs) {
-        Object defaultUid = WindowInfo.defaultUid;
         // the last argument is the unset time
         window.set(this.sourceInfo, false, true, false, 0L, -9223372036854775807L);
         // Set after window.set, so the returned window is always flagged as a placeholder.
