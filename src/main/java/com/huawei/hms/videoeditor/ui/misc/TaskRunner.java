@@ -51,19 +51,19 @@ public final class TaskRunner implements Runnable {
                 // The builder is flagged shared, and its contents array, up to size, becomes a
                 // fixed list.
                 builder.shared = true;
-                FixedList globalList = ListHolder.fromArray((Object[]) builder.contents, builder.size);
+                FixedList queue = ListHolder.fromArray((Object[]) builder.contents, builder.size);
                 PlaybackAnalytics analytics = dispatcher.analytics;
-                PlaybackState PlaybackState = analytics.playbackState;
-                PlaybackState.getClass();
+                PlaybackState playbackState = analytics.playbackState;
+                playbackState.getClass();
                 PeriodQueueTracker queueTracker = analytics.queueTracker;
                 queueTracker.getClass();
                 // The tracker's queue is replaced by a copy of the new list.
-                queueTracker.queue = ListHolder.copyOf(globalList);
+                queueTracker.queue = ListHolder.copyOf(queue);
                 // For an empty list, playingPeriod and readingPeriod keep their old values;
                 // otherwise the first period becomes the playing period and third becomes the
                 // reading period.
-                if (!globalList.isEmpty()) {
-                    queueTracker.playingPeriod = (PeriodId) globalList.get(0);
+                if (!queue.isEmpty()) {
+                    queueTracker.playingPeriod = (PeriodId) queue.get(0);
                     PeriodId readingPeriod = (PeriodId) this.third;
                     // getClass fails fast with NullPointerException if third is null before it is
                     // stored.
@@ -73,13 +73,13 @@ public final class TaskRunner implements Runnable {
                 // currentPeriod is recomputed from the state, new queue, playing period and period
                 // only while it is unset.
                 if (((PeriodId) queueTracker.currentPeriod) == null) {
-                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(PlaybackState,
+                    queueTracker.currentPeriod = PeriodQueueTracker.findCurrentPeriod(playbackState,
                             (ListHolder) queueTracker.queue, (PeriodId) queueTracker.playingPeriod,
                             (TimelinePeriod) queueTracker.period);
                 }
                 // The tracker is refreshed against the current timeline whether or not the list
                 // was empty.
-                queueTracker.update(PlaybackState.playbackInfo.timeline);
+                queueTracker.update(playbackState.playbackInfo.timeline);
                 break;
             }
             case 1: {
