@@ -51,7 +51,7 @@ public final class TaskRunner implements Runnable {
                 // The builder is flagged shared, and its contents array, up to size, becomes a
                 // fixed list.
                 builder.shared = true;
-                FixedList queue = ListHolder.fromArray((Object[]) builder.contents, builder.size);
+                FixedList queue = ListHolder.fromArray(builder.contents, builder.size);
                 PlaybackAnalytics analytics = dispatcher.analytics;
                 PlaybackState playbackState = analytics.playbackState;
                 playbackState.getClass();
