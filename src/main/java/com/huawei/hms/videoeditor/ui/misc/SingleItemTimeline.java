@@ -5,6 +5,8 @@
  */
 package com.huawei.hms.videoeditor.ui.misc;
 
+import com.google.android.exoplayer2.C;
+
 public final class SingleItemTimeline extends Timeline {
     public final MediaEntry sourceInfo;
 
@@ -37,7 +39,7 @@ public final class SingleItemTimeline extends Timeline {
         period.uid = uid;
         period.windowIndex = 0;
         // unset time
-        period.durationUs = -9223372036854775807L;
+        period.durationUs = C.TIME_UNSET;
         period.positionInWindowUs = 0L;
         period.adState = AdState.NONE;
         return period;
@@ -56,7 +58,7 @@ public final class SingleItemTimeline extends Timeline {
     @Override
     public final WindowInfo getWindow(int windowIndex, WindowInfo window, long defaultPositionMs) {
         // the last argument is the unset time
-        window.set(this.sourceInfo, false, true, false, 0L, -9223372036854775807L);
+        window.set(this.sourceInfo, false, true, false, 0L, C.TIME_UNSET);
         // Set after window.set, so the returned window is always flagged as a placeholder.
         window.isPlaceholder = true;
         return window;
