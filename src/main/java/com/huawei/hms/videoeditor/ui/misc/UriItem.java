@@ -15,9 +15,8 @@ public final class UriItem {
     public final List extraEntries;
 
     public UriItem(Uri uri, ItemGenerator generator) {
-        List emptyList = Collections.EMPTY_LIST;
         this.uri = uri;
-        this.entries = emptyList;
+        this.entries = Collections.EMPTY_LIST;
         this.extraEntries = this.entries;
     }
 
