@@ -28,7 +28,6 @@ import com.valtaza.picselect.activity.PictureSelectActivity;
 import com.valtaza.picselect.entity.SelectMediaEntity;
 import com.valtaza.picselect.fragment.SelectAllFragment;
 import com.valtaza.picselect.fragment.SelectPhotoFragment;
-import com.valtaza.ve.R$string;
 import com.valtaza.ve.audio.AudioFormatAdapter;
 import com.valtaza.ve.audio.AudioPlayerActivity;
 import com.valtaza.ve.audio.ExtractAudioOperationFragment;
@@ -122,7 +121,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
                 ((VideoExtractAudioActivity) helper.activity).dismissDialog();
                 // TextUtils.isEmpty(null) is true, so this always shows the extract-failure
                 // resource string.
-                ToastUtils.showShort(!TextUtils.isEmpty(null) ? null : ((VideoExtractAudioActivity) helper.activity).getString(R$string.ve_extract_audio_fail_tip));
+                ToastUtils.showShort(!TextUtils.isEmpty(null) ? null : ((VideoExtractAudioActivity) helper.activity).getString(com.valtaza.ve.R.string.ve_extract_audio_fail_tip));
                 break;
 
             default:
@@ -176,7 +175,7 @@ public final class MultiTypeHandler implements PreviewListener, DateSelectListen
             case 27:
                 ExtractAudioHelper helper = (ExtractAudioHelper) this.target;
                 ((VideoExtractAudioActivity) helper.activity).showDialog(
-                    ((VideoExtractAudioActivity) helper.activity).getString(R$string.ve_handle_percent_format,
+                    ((VideoExtractAudioActivity) helper.activity).getString(com.valtaza.ve.R.string.ve_handle_percent_format,
                         StringUtil.concat(progress, "%")));
                 break;
 
