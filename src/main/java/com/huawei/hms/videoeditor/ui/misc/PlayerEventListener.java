@@ -54,10 +54,10 @@ public interface PlayerEventListener {
     }
 
     default void onTimelineChanged(Timeline timeline, int i) {
-        // A one-window timeline has window 0 read into a new TimelineWindow before forwarding, and
+        // A one-window timeline has window 0 read into a new WindowInfo before forwarding, and
         // the object passed on is null in every case.
         if (timeline.getWindowCount() == 1) {
-            timeline.getWindow(0, new TimelineWindow(), 0L);
+            timeline.getWindow(0, new WindowInfo(), 0L);
         }
         onTimelineChanged(timeline, null, i);
     }
