@@ -5,6 +5,8 @@ package com.huawei.hms.videoeditor.ui.misc;
 
 import android.util.SparseArray;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,9 +20,9 @@ public class BlockParserState {
     public final List<Long> cueTimesUs = new ArrayList<>();
     public final List<Long> cueClusterPositions = new ArrayList<>();
     public TrackInfo currentTrack;
-    public long timecodeScale = -9223372036854775807L;
+    public long timecodeScale = C.TIME_UNSET;
     public long segmentContentPosition = -1;
-    public long clusterTimecodeUs = -9223372036854775807L;
+    public long clusterTimecodeUs = C.TIME_UNSET;
     public long seekEntryPosition = -1;
     public int seekEntryId = -1;
     public boolean seenClusterPositionForCurrentCuePoint;
