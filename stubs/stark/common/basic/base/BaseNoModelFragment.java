@@ -43,7 +43,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     protected abstract void initData();
 
-    /** The library's handler for a confirmed analytics event on a clicked view (R8 name); plain. */
+    /** The library's handler for a confirmed analytics event on a clicked view; plain. */
     public static void onStatConfirmed(BaseNoModelFragment fragment, View view) {
     }
 }
