@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 
 import java.io.ByteArrayOutputStream;
@@ -147,8 +148,8 @@ public class MiscParsersTest {
         int[] reads = {0};
         renderer.sampleStream = (holder, buffer, formatRequired) -> {
             buffer.timeUs = 40000;
-            buffer.setFlags(reads[0]++ == 0 ? 0 : 4);
-            return -4;
+            buffer.setFlags(reads[0]++ == 0 ? 0 : C.BUFFER_FLAG_END_OF_STREAM);
+            return C.RESULT_BUFFER_READ;
         };
         renderer.onStreamChanged(new Format[0], 0, 0);
         assertFalse(renderer.isEnded());
