@@ -1,17 +1,11 @@
 /*
- * Stand-in for ExoPlayer's Util: the SDK level and the small helpers the misc classes call.
+ * Stand-in for ExoPlayer's Util: the small helpers the misc classes call.
  */
 package com.huawei.hms.videoeditor.ui.misc;
-
-import android.os.Build;
 
 import java.util.Arrays;
 
 public final class VersionInfo {
-    public static final int version = Build.VERSION.SDK_INT;
-    public static final int sdkInt = Build.VERSION.SDK_INT;
-    public static final int apiLevel = Build.VERSION.SDK_INT;
-
     public static long clamp(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
