@@ -183,7 +183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (localizedLayoutId) {
       case LAYOUT_ACTIVITYHOME: {
         checkTag(tag, "activity_home");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityHomeBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            ActivityHomeBindingImpl.sViewsWithIds);
         binding = new ActivityHomeBindingImpl(component, view, (LinearLayout) bindings[1]);
         break;
       }
@@ -191,14 +192,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         checkTag(tag, "activity_random_number");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
             ActivityRandomNumberBindingImpl.sViewsWithIds);
-        binding = new ActivityRandomNumberBindingImpl(component, view, (StkEditText) bindings[2], (StkEditText) bindings[3],
-            (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7],
-            (ImageView) bindings[8], (StkRelativeLayout) bindings[12], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
+        binding = new ActivityRandomNumberBindingImpl(component, view, (StkEditText) bindings[2],
+            (StkEditText) bindings[3], (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[5],
+            (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8],
+            (StkRelativeLayout) bindings[12], (TextView) bindings[9], (TextView) bindings[10],
+            (TextView) bindings[11]);
         break;
       }
       case LAYOUT_ACTIVITYCALCULATOR: {
         checkTag(tag, "activity_calculator");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityCalculatorBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            ActivityCalculatorBindingImpl.sViewsWithIds);
         binding = new ActivityCalculatorBindingImpl(component, view, (ImageView) bindings[1]);
         break;
       }
@@ -209,7 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPICFILTER: {
         checkTag(tag, "activity_pic_filter");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivityPicFilterBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            ActivityPicFilterBindingImpl.sViewsWithIds);
         // by id: saveImage is the save button ivSave, filterImage the picture ivFilterImage
         binding = new ActivityPicFilterBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[2],
             (ImageView) bindings[4], (StkRelativeLayout) bindings[3], (StkRecycleView) bindings[5]);
@@ -218,24 +223,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEMFILTER: {
         checkTag(tag, "item_filter");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ItemFilterBindingImpl.sViewsWithIds);
-        binding = new ItemFilterBindingImpl(component, view, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5],
-            (View) bindings[1], (View) bindings[2]);
+        binding = new ItemFilterBindingImpl(component, view, (ImageView) bindings[3], (ImageView) bindings[4],
+            (TextView) bindings[5], (View) bindings[1], (View) bindings[2]);
         break;
       }
       case LAYOUT_ACTIVITYRECORD: {
         checkTag(tag, "activity_record");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityRecordBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            ActivityRecordBindingImpl.sViewsWithIds);
         // rlEvent1 has no id in the layout
-        binding = new ActivityRecordBindingImpl(component, view, null, (ImageView) bindings[1], (StkLinearLayout) bindings[3],
-            (ImageView) bindings[2]);
+        binding = new ActivityRecordBindingImpl(component, view, null, (ImageView) bindings[1],
+            (StkLinearLayout) bindings[3], (ImageView) bindings[2]);
         break;
       }
       case LAYOUT_ACTIVITYPICTURETAILOR: {
         checkTag(tag, "activity_picture_tailor");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
             ActivityPictureTailorBindingImpl.sViewsWithIds);
-        binding = new ActivityPictureTailorBindingImpl(component, view, (CropImageView) bindings[4], (ImageView) bindings[1],
-            (TextView) bindings[5], (ImageViewTouch) bindings[3], (StkRelativeLayout) bindings[2]);
+        binding = new ActivityPictureTailorBindingImpl(component, view, (CropImageView) bindings[4],
+            (ImageView) bindings[1], (TextView) bindings[5], (ImageViewTouch) bindings[3],
+            (StkRelativeLayout) bindings[2]);
         break;
       }
       case LAYOUT_ITEMPHONEALBUM: {
@@ -252,56 +259,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         checkTag(tag, "dialog_date_choose_style");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
             DialogDateChooseStyleBindingImpl.sViewsWithIds);
-        binding = new DialogDateChooseStyleBindingImpl(component, view, (DateWheelLayout) bindings[2], (ImageView) bindings[1]);
+        binding = new DialogDateChooseStyleBindingImpl(component, view, (DateWheelLayout) bindings[2],
+            (ImageView) bindings[1]);
         break;
       }
       case LAYOUT_ACTIVITYDATECALCULATE: {
         checkTag(tag, "activity_date_calculate");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
             ActivityDateCalculateBindingImpl.sViewsWithIds);
-        binding = new ActivityDateCalculateBindingImpl(component, view, (ImageView) bindings[1], (TabLayout) bindings[2],
-            (ViewPager) bindings[3]);
+        binding = new ActivityDateCalculateBindingImpl(component, view, (ImageView) bindings[1],
+            (TabLayout) bindings[2], (ViewPager) bindings[3]);
         break;
       }
       case LAYOUT_FRAGMENTBEFORE: {
         checkTag(tag, "fragment_before");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentBeforeBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            FragmentBeforeBindingImpl.sViewsWithIds);
         binding = new FragmentBeforeBindingImpl(component, view, (StkEditText) bindings[2], (ImageView) bindings[3],
             (ImageView) bindings[5], (StkRelativeLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
         break;
       }
       case LAYOUT_FRAGMENTAFTER: {
         checkTag(tag, "fragment_after");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, FragmentAfterBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            FragmentAfterBindingImpl.sViewsWithIds);
         binding = new FragmentAfterBindingImpl(component, view, (StkEditText) bindings[2], (ImageView) bindings[3],
             (ImageView) bindings[5], (StkRelativeLayout) bindings[6], (TextView) bindings[4], (TextView) bindings[1]);
         break;
       }
       case LAYOUT_FRAGMENTINTERVAL: {
         checkTag(tag, "fragment_interval");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, FragmentIntervalBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            FragmentIntervalBindingImpl.sViewsWithIds);
         binding = new FragmentIntervalBindingImpl(component, view, (ImageView) bindings[3], (ImageView) bindings[6],
-            (LinearLayout) bindings[4], (StkRelativeLayout) bindings[7], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1]);
+            (LinearLayout) bindings[4], (StkRelativeLayout) bindings[7], (TextView) bindings[2],
+            (TextView) bindings[5], (TextView) bindings[1]);
         break;
       }
       case LAYOUT_ACTIVITYCOUNTDOWN: {
         checkTag(tag, "activity_count_down");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null, ActivityCountDownBindingImpl.sViewsWithIds);
-        binding = new ActivityCountDownBindingImpl(component, view, (TimeWheelLayout) bindings[3], (ImageView) bindings[1],
-            (ImageView) bindings[4], (StkEvent1Container) bindings[2]);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            ActivityCountDownBindingImpl.sViewsWithIds);
+        binding = new ActivityCountDownBindingImpl(component, view, (TimeWheelLayout) bindings[3],
+            (ImageView) bindings[1], (ImageView) bindings[4], (StkEvent1Container) bindings[2]);
         break;
       }
       case LAYOUT_ACTIVITYCOUNTDOWNDETAIL: {
         checkTag(tag, "activity_countdown_detail");
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
             ActivityCountdownDetailBindingImpl.sViewsWithIds);
-        binding = new ActivityCountdownDetailBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[3],
-            (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[4], (TextView) bindings[2]);
+        binding = new ActivityCountdownDetailBindingImpl(component, view, (ImageView) bindings[1],
+            (ImageView) bindings[3], (ImageView) bindings[5], (ImageView) bindings[6], (LinearLayout) bindings[4],
+            (TextView) bindings[2]);
         break;
       }
       case LAYOUT_ACTIVITYPICFONT: {
         checkTag(tag, "activity_pic_font");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ActivityPicFontBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+            ActivityPicFontBindingImpl.sViewsWithIds);
         binding = new ActivityPicFontBindingImpl(component, view, (StkEditText) bindings[7], (ImageView) bindings[1],
             (ImageView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[2], (StkRelativeLayout) bindings[3],
             (StkRelativeLayout) bindings[4], (StkRecycleView) bindings[9], (TextStickerView) bindings[6]);
@@ -314,9 +329,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYPICGRID: {
         checkTag(tag, "activity_pic_grid");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityPicGridBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            ActivityPicGridBindingImpl.sViewsWithIds);
         binding = new ActivityPicGridBindingImpl(component, view, (CropImageView) bindings[5], (ImageView) bindings[1],
-            (ImageView) bindings[6], (ImageView) bindings[7], (ImageViewTouch) bindings[4], (ImageView) bindings[2], (StkRelativeLayout) bindings[3]);
+            (ImageView) bindings[6], (ImageView) bindings[7], (ImageViewTouch) bindings[4], (ImageView) bindings[2],
+            (StkRelativeLayout) bindings[3]);
         break;
       }
       case LAYOUT_ACTIVITYCHOOSEALBUM: {
@@ -324,7 +341,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null,
             ActivityChooseAlbumBindingImpl.sViewsWithIds);
         binding = new ActivityChooseAlbumBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[3],
-            (ImageView) bindings[6], (ImageView) bindings[7], (StkRecycleView) bindings[5], (TextView) bindings[2], (TextView) bindings[8]);
+            (ImageView) bindings[6], (ImageView) bindings[7], (StkRecycleView) bindings[5], (TextView) bindings[2],
+            (TextView) bindings[8]);
         break;
       }
       case LAYOUT_ACTIVITYPICPAINTBRUSH: {
@@ -332,16 +350,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
             ActivityPicPaintBrushBindingImpl.sViewsWithIds);
         binding = new ActivityPicPaintBrushBindingImpl(component, view, (CustomPaintView) bindings[5],
-            (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[8], (ImageView) bindings[1], (ImageView) bindings[2],
-            (ImageViewTouch) bindings[4], (StkRelativeLayout) bindings[3], (StkRecycleView) bindings[6], (SeekBar) bindings[9]);
+            (StkLinearLayout) bindings[7], (StkLinearLayout) bindings[8], (ImageView) bindings[1],
+            (ImageView) bindings[2], (ImageViewTouch) bindings[4], (StkRelativeLayout) bindings[3],
+            (StkRecycleView) bindings[6], (SeekBar) bindings[9]);
         break;
       }
       case LAYOUT_ACTIVITYPICSTICKER: {
         checkTag(tag, "activity_pic_sticker");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, ActivityPicStickerBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+            ActivityPicStickerBindingImpl.sViewsWithIds);
         binding = new ActivityPicStickerBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[5],
-            (ImageView) bindings[2], (StkRelativeLayout) bindings[3], (StkRelativeLayout) bindings[4], (StkRecycleView) bindings[7],
-            (StickerView) bindings[6]);
+            (ImageView) bindings[2], (StkRelativeLayout) bindings[3], (StkRelativeLayout) bindings[4],
+            (StkRecycleView) bindings[7], (StickerView) bindings[6]);
         break;
       }
       case LAYOUT_ACTIVITYVIDEOFORMAT: {
@@ -349,37 +369,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] bindings = ViewDataBinding.mapBindings(component, view, 22, null,
             ActivityVideoFormatBindingImpl.sViewsWithIds);
         binding = new ActivityVideoFormatBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[5],
-            (StkLinearLayout) bindings[8], (StkLinearLayout) bindings[9], (StkLinearLayout) bindings[11], (StkLinearLayout) bindings[13],
-            (StkLinearLayout) bindings[15], (StkLinearLayout) bindings[17], (StkLinearLayout) bindings[19], (LinearLayout) bindings[20],
-            (LinearLayout) bindings[21], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7],
-            (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16], (TextView) bindings[18],
-            (VideoView) bindings[4]);
+            (StkLinearLayout) bindings[8], (StkLinearLayout) bindings[9], (StkLinearLayout) bindings[11],
+            (StkLinearLayout) bindings[13], (StkLinearLayout) bindings[15], (StkLinearLayout) bindings[17],
+            (StkLinearLayout) bindings[19], (LinearLayout) bindings[20], (LinearLayout) bindings[21],
+            (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7],
+            (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[16],
+            (TextView) bindings[18], (VideoView) bindings[4]);
         break;
       }
       case LAYOUT_FRAGMENTTOOL: {
         checkTag(tag, "fragment_tool");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, FragmentToolBindingImpl.sViewsWithIds);
-        binding = new FragmentToolBindingImpl(component, view, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3],
-            (ImageView) bindings[2], (TextView) bindings[5]);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            FragmentToolBindingImpl.sViewsWithIds);
+        binding = new FragmentToolBindingImpl(component, view, (ImageView) bindings[4], (ImageView) bindings[1],
+            (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5]);
         break;
       }
       case LAYOUT_ACTIVITYPICMERGE: {
         checkTag(tag, "activity_pic_merge");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, ActivityPicMergeBindingImpl.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+            ActivityPicMergeBindingImpl.sViewsWithIds);
         binding = new ActivityPicMergeBindingImpl(component, view, (ImageView) bindings[1], (ImageView) bindings[2],
             (PuzzleView) bindings[4], (StkRelativeLayout) bindings[3], (StkRecycleView) bindings[5]);
         break;
       }
       case LAYOUT_DIALOGDELETESTYLE: {
         checkTag(tag, "dialog_delete_style");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DialogDeleteStyleBindingImpl.sViewsWithIds);
-        binding = new DialogDeleteStyleBindingImpl(component, view, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            DialogDeleteStyleBindingImpl.sViewsWithIds);
+        binding = new DialogDeleteStyleBindingImpl(component, view, (ImageView) bindings[2], (ImageView) bindings[3],
+            (TextView) bindings[1]);
         break;
       }
       case LAYOUT_DIALOGRENAMESTYLE: {
         checkTag(tag, "dialog_rename_style");
-        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, DialogRenameStyleBindingImpl.sViewsWithIds);
-        binding = new DialogRenameStyleBindingImpl(component, view, (StkEditText) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3]);
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            DialogRenameStyleBindingImpl.sViewsWithIds);
+        binding = new DialogRenameStyleBindingImpl(component, view, (StkEditText) bindings[1], (ImageView) bindings[2],
+            (ImageView) bindings[3]);
         break;
       }
       default:
