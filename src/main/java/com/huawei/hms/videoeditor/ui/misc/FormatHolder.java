@@ -183,7 +183,6 @@ public final class FormatHolder implements SampleSource, ObservableOnSubscribe, 
     }
 
     public String getEmptyTag() {
-        TextUtils.isEmpty("");
         return "";
     }
 
