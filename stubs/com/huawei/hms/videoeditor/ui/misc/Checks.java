@@ -26,7 +26,7 @@ public final class Checks {
         }
     }
 
-    public static void checkParameterNotNull(Object value, String name) {
+    public static void checkParameterIsNotNull(Object value, String name) {
         checkNotNullParameter(value, name);
     }
 }

@@ -23,7 +23,7 @@ public final class CertificatePinner {
     }
 
     public final void check(String hostname, CertificatesSource peerCertificates) {
-        Checks.checkParameterNotNull(hostname, "hostname");
+        Checks.checkParameterIsNotNull(hostname, "hostname");
         Iterator it = this.pins.iterator();
         // A non-empty pin set always ends in the exception StringUtils.toFailure builds from the
         // iterator; with no pins, as in DEFAULT, only the hostname null check runs.
