@@ -251,8 +251,7 @@ public final class DispatchTask implements Runnable
                 }
                 streamPlayer.seekTimeline = seekTimeline;
                 streamPlayer.durationUs = streamTimeline.getDurationUs();
-                // The stream counts as live only when both its length is -1 and its duration is
-                // unknown; a live stream gets data type 7, any other gets 1.
+                // The stream counts as live only when both its length and its duration are unset.
                 if (streamPlayer.length == C.LENGTH_UNSET && streamTimeline.getDurationUs() == C.TIME_UNSET) {
                     lengthUnknown = true;
                 }

@@ -1,5 +1,5 @@
 /*
- * Posts a PlayerEventListener's enabled or disabled event: on run, mode 0 calls the owner's
+ * Delivers a PlayerEventListener's enabled or disabled event: on run, mode 0 calls the owner's
  * listener's onEnabled with the ResultCode, and any other mode calls onDisabled after taking the
  * payload's lock.
  */

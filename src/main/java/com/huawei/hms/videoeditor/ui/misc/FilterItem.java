@@ -12,9 +12,9 @@ public final class FilterItem {
     /** True for the highlighted entry. */
     public boolean selected;
 
-    public FilterItem(String name, int drawable, boolean selected) {
+    public FilterItem(String name, int imageRes, boolean selected) {
         this.name = name;
-        this.imageRes = drawable;
+        this.imageRes = imageRes;
         this.selected = selected;
     }
 }

@@ -45,12 +45,10 @@ public abstract class NotificationAudioUtils {
     }
 
     public static NotificationChannel createInstallChannel(String channelId) {
-        // Importance 4 is the platform's high importance level.
         return new NotificationChannel(channelId, "csj_install", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static AudioFocusRequest.Builder newFocusRequestBuilder() {
-        // Focus type 2 is the platform's transient audio focus gain.
         return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
@@ -68,8 +66,8 @@ public abstract class NotificationAudioUtils {
     }
 
     public static NotificationChannel createDownloaderChannel() {
-        // The channel id is always "111111" and the importance is the platform's default level of
-        // 3, whatever the caller needs.
+        // The channel id is always "111111" and the importance is the platform's default level,
+        // whatever the caller needs.
         return new NotificationChannel("111111", "channel_appdownloader", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
